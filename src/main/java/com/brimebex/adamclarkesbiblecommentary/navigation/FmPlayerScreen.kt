@@ -1,0 +1,24 @@
+package com.brimebex.adamclarkesbiblecommentary.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.brimebex.adamclarkesbiblecommentary.MainActivity
+import com.brimebex.adamclarkesbiblecommentary.view.FM.FM
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Navigation destination for FM. It reads no route arguments, so the scope and back stack entry go
+ * unused.
+ */
+internal class FmPlayerScreen(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) :
+    Lambda<Unit>(4) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        FM(mainActivity, navController)
+    }
+}

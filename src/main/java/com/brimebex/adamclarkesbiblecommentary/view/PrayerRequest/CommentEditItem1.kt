@@ -1,0 +1,41 @@
+package com.brimebex.adamclarkesbiblecommentary.view.PrayerRequest
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+
+import com.brimebex.adamclarkesbiblecommentary.R
+import com.brimebex.adamclarkesbiblecommentary.nonScaledSp
+import com.brimebex.adamclarkesbiblecommentary.view.utils
+
+/**
+ * Row content for an Edit entry. The RowScope receiver means it only runs inside a caller's Row,
+ * which puts the icon beside the label. The label's 5 dp start padding is the only gap between
+ * them, and the black tint recolours the whole drawable.
+ */
+internal val CommentEditItem1: @Composable RowScope.() -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.editpen),
+        contentDescription = "",
+        modifier = Modifier.size(utils.size18.dp),
+        tint = Color.Black
+    )
+    Text(
+        text = "Edit",
+        modifier = Modifier.padding(start = 5.dp),
+        color = Color.Black,
+        fontFamily = FontFamily(
+            Font(resId = R.font.regular)
+        ),
+        fontSize = utils.size14.nonScaledSp
+    )
+}

@@ -1,0 +1,41 @@
+package com.brimebex.adamclarkesbiblecommentary.view.PrayerRequest
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+
+import com.brimebex.adamclarkesbiblecommentary.R
+import com.brimebex.adamclarkesbiblecommentary.nonScaledSp
+import com.brimebex.adamclarkesbiblecommentary.view.utils
+
+/**
+ * Row content for an Edit entry, usable only where a RowScope receiver exists. The caller's Row
+ * places the icon and then the text. The label's size goes through nonScaledSp rather than plain
+ * sp, and the text's 5 dp start padding spaces it from the icon.
+ */
+internal val CommentEditItem3: @Composable RowScope.() -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.editpen),
+        contentDescription = "",
+        modifier = Modifier.size(utils.size18.dp),
+        tint = Color.Black
+    )
+    Text(
+        text = "Edit",
+        modifier = Modifier.padding(start = 5.dp),
+        color = Color.Black,
+        fontFamily = FontFamily(
+            Font(resId = R.font.regular)
+        ),
+        fontSize = utils.size14.nonScaledSp
+    )
+}

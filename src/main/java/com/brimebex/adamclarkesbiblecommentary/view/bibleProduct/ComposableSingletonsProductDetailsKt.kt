@@ -1,0 +1,44 @@
+package com.brimebex.adamclarkesbiblecommentary.view.bibleProduct
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import com.brimebex.adamclarkesbiblecommentary.getNonScaledSp
+import com.brimebex.adamclarkesbiblecommentary.view.utils
+
+/**
+ * Shared composable lambdas used by the product details screen.
+ */
+internal object `ComposableSingletons$ProductDetailsKt` {
+    // Back arrow icon
+    val `lambda-1`: @Composable () -> Unit = {
+        Icon(
+            Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+            contentDescription = "",
+            tint = Color.White
+        )
+    }
+    // "Buy Now" button label
+    val `lambda-2`: @Composable RowScope.() -> Unit = {
+        Text(
+            "Buy Now",
+            color = Color.White,
+            fontSize = getNonScaledSp(utils.size12to17),
+            fontWeight = FontWeight.Bold
+        )
+    }
+    // Forward arrow icon
+    val `lambda-3`: @Composable () -> Unit = {
+        Icon(
+            Icons.AutoMirrored.Filled.KeyboardArrowRight,
+            contentDescription = "",
+            tint = Color.White
+        )
+    }
+}

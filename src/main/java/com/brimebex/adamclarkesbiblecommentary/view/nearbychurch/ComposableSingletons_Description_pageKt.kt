@@ -1,0 +1,22 @@
+package com.brimebex.adamclarkesbiblecommentary.view.nearbychurch
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.brimebex.adamclarkesbiblecommentary.R
+
+internal object ComposableSingletons_Description_pageKt {
+  internal var lambda_1: @Composable () -> Unit = @Composable {
+    // A single-space description, unlike null, keeps the icon exposed to accessibility services,
+    // but with a blank label.
+    Icon(painter = painterResource(id = R.drawable.previous), contentDescription = " ", modifier = Modifier, tint = Color.White)
+  }
+  /**
+   * Draws the same white previous icon as lambda_1.
+   */
+  internal var lambda_2: @Composable () -> Unit = @Composable {
+    Icon(painter = painterResource(id = R.drawable.previous), contentDescription = " ", modifier = Modifier, tint = Color.White)
+  }
+}

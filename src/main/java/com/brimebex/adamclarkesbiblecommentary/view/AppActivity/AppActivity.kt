@@ -1,0 +1,14 @@
+package com.brimebex.adamclarkesbiblecommentary.view.AppActivity
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.brimebex.adamclarkesbiblecommentary.MainActivity
+import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
+
+@Composable
+fun AppActivity(mainActivity: MainActivity, navController: NavHostController) {
+    Column {
+        TopBar(navController, "Activity")
+    }
+}

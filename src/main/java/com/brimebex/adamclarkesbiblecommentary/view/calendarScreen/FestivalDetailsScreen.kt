@@ -1,0 +1,14 @@
+package com.brimebex.adamclarkesbiblecommentary.view.calendarScreen
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.brimebex.adamclarkesbiblecommentary.MainActivity
+import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
+
+@Composable
+fun FestivalDetailsScreen(navController: NavHostController, mainActivity: MainActivity) {
+    Column {
+        TopBar(navController, "Festival")
+    }
+}

@@ -91,6 +91,8 @@ class NavigationTest : AppTest() {
         Screen.alarmHome.route to "Reminders",
         Screen.alarmEdit.route to "Edit reminder",
         Screen.notificationHistory.route to "Notifications",
+        Screen.favVideoPlay.with("null") to "Favourite videos",
+        Screen.bibleStoryHome.route to "Bible stories",
         )
         for ((route, title) in routes) {
             go(route)

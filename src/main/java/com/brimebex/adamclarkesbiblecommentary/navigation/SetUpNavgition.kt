@@ -7,6 +7,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
+import com.brimebex.adamclarkesbiblecommentary.view.bible_story.BibleStoryHomeScreen
+import com.brimebex.adamclarkesbiblecommentary.view.video.Favvideoplaydemo
 
 /** The app's destinations; each route names in {} the arguments its entry reads. */
 sealed class Screen(val route: String) {
@@ -87,6 +89,8 @@ sealed class Screen(val route: String) {
     object alarmHome : Screen("alarmHome")
     object alarmEdit : Screen("alarmEdit")
     object notificationHistory : Screen("notificationHistory")
+    object favVideoPlay : Screen("favVideoPlay/{index}")
+    object bibleStoryHome : Screen("bibleStoryHome")
 }
 
 /** The route with its {arguments} filled in, in order. */
@@ -180,6 +184,8 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable(Screen.alarmHome.route) { AlarmHomeComposable(m, n)(this, it) }
         composable(Screen.alarmEdit.route) { AlarmEditComposable(m, n)(this, it) }
         composable(Screen.notificationHistory.route) { NotificationHistoryScreen(m, n)(this, it) }
+        composable(Screen.favVideoPlay.route) { Favvideoplaydemo(m, n, it.arguments?.getString("index").toString()) }
+        composable(Screen.bibleStoryHome.route) { BibleStoryHomeScreen(m, n) }
     }
 }
 

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 
 /** The queries the screens use; values as parameters. */
 @Dao
@@ -30,4 +31,10 @@ interface AppDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE) fun putReminder(row: PlanReminder)
     @Query("SELECT * FROM readingplan_reminder_Entity") fun reminders(): List<PlanReminder>
+
+    @Query("DELETE FROM readingPlan_planDetails") fun clearPlans()
+    @Update fun updateDays(rows: List<PlanDayStatus>)
+    @Query("SELECT * FROM readingplans_daysdetails_and_status WHERE active_plan = 1 AND plan_completed = :completed ORDER BY planId, planday")
+    fun planDays(completed: Int): List<PlanDayStatus>
+    @Query("DELETE FROM readingplans_daysdetails_and_status WHERE planId = :planId") fun stopPlan(planId: String)
 }

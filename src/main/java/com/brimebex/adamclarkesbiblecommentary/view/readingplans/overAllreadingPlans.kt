@@ -8,7 +8,9 @@ import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 
 @Composable
 fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) {
+    val dao = mainActivity.db.dao()
     Column {
         TopBar(navController, "All plans")
+        PlanList(dbState(Unit) { dao.plans() }, navController::openPlan)
     }
 }

@@ -8,7 +8,9 @@ import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 
 @Composable
 fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) {
+    val dao = mainActivity.db.dao()
     Column {
         TopBar(navController, "Plans")
+        PlanList(dbState(chosenCategory) { dao.plans().filter { it.categoryId == chosenCategory } }, navController::openPlan)
     }
 }

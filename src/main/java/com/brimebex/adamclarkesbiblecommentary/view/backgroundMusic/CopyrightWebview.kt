@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.commonUI.composeOn
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
+import com.brimebex.adamclarkesbiblecommentary.view.video.WebPage
 
 /** Called in compiled form: runs the screen on the composer its caller hands over. */
 fun CopyrightWebview(mainActivity: MainActivity, navController: NavHostController, music_id: String, composer: Composer?, changed: Int) =
@@ -16,5 +17,6 @@ fun CopyrightWebview(mainActivity: MainActivity, navController: NavHostControlle
 private fun CopyrightWebviewContent(mainActivity: MainActivity, navController: NavHostController, music_id: String) {
     Column {
         TopBar(navController, "Copyright")
+        WebPage(trackUrl(music_id) + "/copyright")
     }
 }

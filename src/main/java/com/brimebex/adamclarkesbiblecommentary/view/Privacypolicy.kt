@@ -1,14 +1,11 @@
 package com.brimebex.adamclarkesbiblecommentary.view
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
+import com.brimebex.adamclarkesbiblecommentary.Utils.Development
 
 @Composable
 fun Privacypolicy(navController: NavHostController, mainActivity: MainActivity) {
-    Column {
-        TopBar(navController, "Privacy policy")
-    }
+    WebPage(navController, "Privacy policy", Development().run { if (utils.APPTYPE == 2) getGuranPrivacyPolicy() else getBiblePrivacyPolicy() })
 }

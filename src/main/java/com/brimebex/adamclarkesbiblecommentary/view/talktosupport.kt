@@ -1,14 +1,11 @@
 package com.brimebex.adamclarkesbiblecommentary.view
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
+import com.brimebex.adamclarkesbiblecommentary.Utils.Development
 
 @Composable
 fun talktosupport(mainActivity: MainActivity, navController: NavHostController, screentype: String) {
-    Column {
-        TopBar(navController, "Talk to support")
-    }
+    WebPage(navController, "Talk to support", Development().getTalktoSupport() + "?type=" + screentype)
 }

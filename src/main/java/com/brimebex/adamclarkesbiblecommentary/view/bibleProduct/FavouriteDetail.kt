@@ -1,14 +1,17 @@
 package com.brimebex.adamclarkesbiblecommentary.view.bibleProduct
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
+import com.brimebex.adamclarkesbiblecommentary.commonUI.writeList
 
+/** The chosen favourite product, with Remove. */
 @Composable
 fun FavouriteDetail(navController: NavHostController) {
-    Column {
-        TopBar(navController, "Favourite product")
+    val context = LocalContext.current
+    val s = `ComposableSingletons$FavouriteDetailKt`
+    ProductView(navController, "Favourite product", s.`lambda-1`, s.`lambda-2`, s.`lambda-3`) {
+        context.writeList(FAV_PRODUCTS, context.favProducts().filter { it.id != chosenProduct?.id })
+        navController.popBackStack()
     }
 }

@@ -1,14 +1,11 @@
 package com.brimebex.adamclarkesbiblecommentary.view.bibleProduct
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 
+/** The chosen product. */
 @Composable
 fun ProductDetails(navController: NavHostController) {
-    Column {
-        TopBar(navController, "Product")
-    }
+    val s = `ComposableSingletons$ProductDetailsKt`
+    ProductView(navController, "Product", s.`lambda-1`, s.`lambda-2`, s.`lambda-3`)
 }

@@ -1,14 +1,10 @@
 package com.brimebex.adamclarkesbiblecommentary.view.bible_story
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 
+/** The found story, shown as DetailScreen shows it. */
 @Composable
-fun SearchPage(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) {
-    Column {
-        TopBar(navController, "Search result")
-    }
-}
+fun SearchPage(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) =
+    StoryPage(mainActivity, navController, "Search result", qid, ComposableSingletons.Search_pageKt.lambda_1)

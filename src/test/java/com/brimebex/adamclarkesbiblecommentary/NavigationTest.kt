@@ -16,7 +16,7 @@ class NavigationTest : AppTest() {
     @Test fun everyRouteOpensItsScreen() {
         val routes = listOf(
         Screen.onboard.route to "Welcome",
-        Screen.home.with("null", "null", "null", "null") to "Bible",
+        Screen.home.with("null", "null", "null", "null") to "Genesis 1",
         Screen.menu.route to "Menu",
         Screen.hambarMenuScreen.route to "Settings",
         Screen.themesixhomeScreen.route to "Home",
@@ -33,7 +33,7 @@ class NavigationTest : AppTest() {
         Screen.commentview.with("1", "1", "1") to "Commentary",
         Screen.daily_verse.route to "Verse of the day",
         Screen.popularverse_category.route to "Popular verse categories",
-        Screen.popularverse.with("1", "x") to "Popular verses",
+        Screen.popularverse.with("1", "Hope") to "Hope",
         Screen.viewAllVideos.with(VIDEOS) to "Chapter videos",
         Screen.chapterwiseVideodetails.with(VIDEO) to "Video",
         Screen.readingplanshome.route to "Reading plans",
@@ -45,7 +45,7 @@ class NavigationTest : AppTest() {
         Screen.overAllreadingPlans.route to "All plans",
         Screen.appActivity.route to "Activity",
         Screen.quotes.route to "Quotes",
-        Screen.imageshow.with("1", "x") to "Images",
+        Screen.imageshow.with("1", "Nature") to "Nature",
         Screen.singleimage.with(IMAGES, "0", "x") to "Image",
         Screen.fav.with("null") to "Favourite images",
         Screen.wallapaperfav.with("null") to "Wallpapers",

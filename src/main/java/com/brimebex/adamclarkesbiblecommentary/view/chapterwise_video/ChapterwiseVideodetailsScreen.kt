@@ -1,13 +1,20 @@
 package com.brimebex.adamclarkesbiblecommentary.view.chapterwise_video
 
+import android.webkit.WebView
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.commonUI.composeOn
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
+import com.brimebex.adamclarkesbiblecommentary.view.home.Line
 
 /** Called in compiled form: runs the screen on the composer its caller hands over. */
 fun ChapterwiseVideodetailsScreen(mainActivity: MainActivity, navController: NavHostController, videoDetails: Data, composer: Composer?, changed: Int) =
@@ -17,5 +24,7 @@ fun ChapterwiseVideodetailsScreen(mainActivity: MainActivity, navController: Nav
 private fun ChapterwiseVideodetailsScreenContent(mainActivity: MainActivity, navController: NavHostController, videoDetails: Data) {
     Column {
         TopBar(navController, "Video")
+        Line("${videoDetails.video_name} (${videoDetails.videoDuration})")
+        AndroidView({ WebView(it).apply { settings.javaScriptEnabled = true; loadUrl(videoDetails.video_url) } }, Modifier.fillMaxWidth().height(240.dp))
     }
 }

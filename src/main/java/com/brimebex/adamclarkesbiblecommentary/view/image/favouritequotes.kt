@@ -1,14 +1,9 @@
 package com.brimebex.adamclarkesbiblecommentary.view.image
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 
 @Composable
-fun favouritequotes(navController: NavHostController, mainActivity: MainActivity, index: String) {
-    Column {
-        TopBar(navController, "Favourite images")
-    }
-}
+fun favouritequotes(navController: NavHostController, mainActivity: MainActivity, index: String) =
+    KeptImages(navController, mainActivity, "Favourite images", FAV_IMAGES, index)

@@ -3,15 +3,20 @@ package com.brimebex.adamclarkesbiblecommentary.view.home
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.Utils.Development
+import com.brimebex.adamclarkesbiblecommentary.commonUI.Fetched
 import com.brimebex.adamclarkesbiblecommentary.commonUI.gson
+import com.brimebex.adamclarkesbiblecommentary.commonUI.listType
 import com.brimebex.adamclarkesbiblecommentary.commonUI.stringEncode
 import com.brimebex.adamclarkesbiblecommentary.nonScaledSp
+import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.regularFont
 import com.brimebex.adamclarkesbiblecommentary.view.utils
 
@@ -49,3 +54,8 @@ fun MainActivity.share(text: String, stream: Uri? = null) {
 @Composable
 fun Line(text: String, modifier: Modifier = Modifier) =
     Text(text, modifier.padding(16.dp, 8.dp), fontFamily = regularFont, fontSize = utils.default_fontSize.nonScaledSp)
+
+/** The list fetched from url, a row for each item; a tap opens it. */
+@Composable
+inline fun <reified T> FetchedList(url: String, crossinline label: (T) -> String, crossinline open: (T) -> Unit) =
+    Fetched<List<T>>(url, listType<T>()) { list -> LazyColumn { items(list) { Item(label(it)) { open(it) } } } }

@@ -40,6 +40,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.Utils.Development
+import com.brimebex.adamclarkesbiblecommentary.commonUI.Fetched
 import com.brimebex.adamclarkesbiblecommentary.commonUI.listType
 import com.brimebex.adamclarkesbiblecommentary.commonUI.readList
 import com.brimebex.adamclarkesbiblecommentary.commonUI.writeList
@@ -93,38 +94,40 @@ fun KeptImages(navController: NavHostController, mainActivity: MainActivity, tit
     }
 }
 
-/** Text over an image, its size and colour to change, saved as a PNG and shared. */
+/** Text over the image at index of url's images, its size and colour to change, saved as a PNG and shared. */
 @Composable
-fun TextOnImage(mainActivity: MainActivity, image: imagecatergoriesData?, initial: String, editable: Boolean) {
+fun ImageEditor(navController: NavHostController, mainActivity: MainActivity, title: String, url: String, index: String?, initial: String) {
     var text by remember { mutableStateOf(initial) }
     var size by remember { mutableStateOf(24) }
     var color by remember { mutableStateOf(Color.White) }
     var message by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
-    fun save(then: (File) -> Unit) {
-        if (text.isBlank()) { message = "Write some text first."; return }
-        scope.launch {
-            val file = saveImage(mainActivity, image, text, size, color.toArgb())
-            message = "Saved to ${file.path}"
-            then(file)
+    Column {
+        TopBar(navController, title)
+        Fetched<List<imagecatergoriesData>>(url, listType<imagecatergoriesData>()) { list ->
+            val image = list.getOrNull(index?.toIntOrNull() ?: 0)
+            fun save(then: (File) -> Unit) {
+                if (text.isBlank()) { message = "Write some text first."; return }
+                scope.launch { saveImage(mainActivity, image, text, size, color.toArgb()).let { message = "Saved to ${it.path}"; then(it) } }
+            }
+            Box(Modifier.fillMaxWidth().height(280.dp)) {
+                AsyncImage(image?.image, image?.image_name, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+                Text(text, Modifier.align(Alignment.Center).padding(16.dp), color, getNonScaledSp(size), fontFamily = regularFont, textAlign = TextAlign.Center)
+            }
+            if (initial.isEmpty()) OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Your text") })
+            Row {
+                TextButton({ size -= 2 }) { Text("A-") }
+                TextButton({ size += 2 }) { Text("A+") }
+                for ((name, c) in listOf("White" to Color.White, "Black" to Color.Black, "Gold" to Color(0xFFFFC107)))
+                    TextButton({ color = c }) { Text(name) }
+            }
+            Row {
+                TextButton({ save {} }) { Text("Save") }
+                TextButton({ save { mainActivity.share("", Uri.fromFile(it)) } }) { Text("Share") }
+            }
+            Line(message)
         }
     }
-    Box(Modifier.fillMaxWidth().height(280.dp)) {
-        AsyncImage(image?.image, image?.image_name, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
-        Text(text, Modifier.align(Alignment.Center).padding(16.dp), color, getNonScaledSp(size), fontFamily = regularFont, textAlign = TextAlign.Center)
-    }
-    if (editable) OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Your text") })
-    Row {
-        TextButton({ size -= 2 }) { Text("A-") }
-        TextButton({ size += 2 }) { Text("A+") }
-        for ((name, c) in listOf("White" to Color.White, "Black" to Color.Black, "Gold" to Color(0xFFFFC107)))
-            TextButton({ color = c }) { Text(name) }
-    }
-    Row {
-        TextButton({ save {} }) { Text("Save") }
-        TextButton({ save { mainActivity.share("", Uri.fromFile(it)) } }) { Text("Share") }
-    }
-    Line(message)
 }
 
 /** Draws the image and the text into a PNG file in the app's pictures folder. */

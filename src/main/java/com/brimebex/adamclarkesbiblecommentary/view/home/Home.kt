@@ -58,8 +58,8 @@ fun Home(mainActivity: MainActivity, navController: NavHostController, reset: St
     Column {
         TopBar(navController, "$b $c") { TexttospeechVisibleIconButton(reading) }
         Row {
-            TextButton({ place = b to "${maxOf(1, c.toInt() - 1)}" }) { Text("Previous chapter") }
-            TextButton({ place = b to "${c.toInt() + 1}" }) { Text("Next chapter") }
+            TextButton({ place = b to "${maxOf(1, c.toInt() - 1)}" }) { Text("Previous") }
+            TextButton({ place = b to "${c.toInt() + 1}" }) { Text("Next") }
             if (videos.isNotEmpty()) TextButton({ navController.navigate(Screen.viewAllVideos.with(routeArg(videos.map(::encodedFields)))) }) { Text("Videos") }
         }
         Fetched<List<Verse>>(chapterUrl(b, c), listType<Verse>()) { verses ->

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.text.StaticLayout
 import android.text.TextPaint
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -108,9 +109,9 @@ fun ImageEditor(navController: NavHostController, mainActivity: MainActivity, ti
             val image = list.getOrNull(index?.toIntOrNull() ?: 0)
             fun save(then: (File) -> Unit) {
                 if (text.isBlank()) { message = "Write some text first."; return }
-                scope.launch { saveImage(mainActivity, image, text, size, color.toArgb()).let { message = "Saved to ${it.path}"; then(it) } }
+                scope.launch(Dispatchers.Main) { saveImage(mainActivity, image, text, size, color.toArgb()).let { message = "Saved to ${it.path}"; then(it) } }
             }
-            Box(Modifier.fillMaxWidth().height(280.dp)) {
+            Box(Modifier.fillMaxWidth().height(280.dp).background(Color.DarkGray)) {
                 AsyncImage(image?.image, image?.image_name, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
                 Text(text, Modifier.align(Alignment.Center).padding(16.dp), color, getNonScaledSp(size), fontFamily = regularFont, textAlign = TextAlign.Center)
             }

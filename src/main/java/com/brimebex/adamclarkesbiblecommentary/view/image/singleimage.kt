@@ -38,9 +38,9 @@ fun singleimage(list: List<imagecatergoriesData>, index: String, mainActivity: M
     var favs by remember { mutableStateOf(mainActivity.kept(FAV_IMAGES).toList()) }
     var message by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
-    val im = list.getOrNull(i) ?: return Column { TopBar(navController, "Image") }
     Column {
         TopBar(navController, "Image")
+        val im = list.getOrNull(i) ?: return@Column
         AsyncImage(im.image, im.image_name, Modifier.fillMaxWidth().height(320.dp))
         Line("${im.image_name}\n${im.copyright}")
         Row {

@@ -5,12 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.brimebex.adamclarkesbiblecommentary.Utils.Development
-import com.brimebex.adamclarkesbiblecommentary.commonUI.httpJson
 import com.brimebex.adamclarkesbiblecommentary.model.account
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
 import com.brimebex.adamclarkesbiblecommentary.navigation.with
 import com.brimebex.adamclarkesbiblecommentary.view.utils
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,7 +19,6 @@ import stubs.android.Billing
 
 class AccountTest : AppTest() {
     private val d = Development()
-    private fun server(url: String) = runBlocking { httpJson(url) }
     private fun started() = shadowOf(activity).nextStartedActivity
     private fun web(v: View = activity.window.decorView): WebView? =
         v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
@@ -59,7 +56,7 @@ class AccountTest : AppTest() {
         tap("Send")
         rule.waitUntil(5000) { activity.navController.currentDestination?.route == Screen.menu.route }
         assertEquals("Thank you for your feedback.", ShadowToast.getTextOfLatestToast())
-        assertTrue(server(d.getFeedbackUrl() + "?screen=Menu").contains("Clear pages"))
+        serverHas("/feedback?screen=Menu", "Clear pages")
     }
 
     @Test fun subscriptionShowsWhatBillingAnswers() {
@@ -84,17 +81,17 @@ class AccountTest : AppTest() {
         type("Email", "ann@example.com")
         tap("forgot password")
         see("A reset link was sent")
-        assertTrue(server(d.getSoicalLoginURL() + "?action=reset").contains("ann@example.com"))
+        serverHas("/login?action=reset", "ann@example.com")
         System.setProperty("signin.account", "bob@example.com")
         tap("sign in with google")
         see("Signed in as bob (bob@example.com)")
         assertEquals("bob@example.com", activity.account()?.email)
-        assertTrue(server(d.getSoicalLoginURL() + "?action=login").contains("bob@example.com"))
+        serverHas("/login?action=login", "bob@example.com")
         type("Type here...", "Leaving")
         tap("Delete Account")
         see("Your account was deleted")
         assertNull(activity.account())
-        assertTrue(server(d.getSoicalLoginURL() + "?action=delete&reason=Leaving").contains("bob@example.com"))
+        serverHas("/login?action=delete&reason=Leaving", "bob@example.com")
         System.clearProperty("signin.account")
     }
 }

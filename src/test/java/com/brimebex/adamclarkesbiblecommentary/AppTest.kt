@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import com.brimebex.adamclarkesbiblecommentary.databases.AppDatabase
+import com.brimebex.adamclarkesbiblecommentary.commonUI.httpText
 import org.junit.After
 import org.junit.Rule
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ abstract class AppTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     val activity get() = rule.activity
 
-    @After fun closeDatabase() = AppDatabase.close()
+    @After fun forgetDatabase() = AppDatabase.forget()
 
     /** Opens a route in the app's NavHost. */
     fun go(route: String) {
@@ -44,6 +45,11 @@ abstract class AppTest {
         see(text)
         rule.onAllNodesWithText(text, substring = true).onFirst().performClick()
         rule.waitForIdle()
+    }
+
+    /** Waits until the stand-in server answers a GET of path with text in it (what the app posted arrives). */
+    fun serverHas(path: String, text: String) = rule.waitUntil(5000) {
+        runCatching { httpText(server.base + path) }.getOrDefault("").contains(text)
     }
 
     /** Types into the field that shows label (as its label, placeholder or text). */

@@ -62,6 +62,8 @@ class BibleTest : AppTest() {
 
     @Test fun commentaryIsFetchedAndKeptElseReadFromTheTableOrMissing() {
         go(home)
+        see("Verse of the day")
+        tap("Close")
         tap("In the beginning")
         tap("Commentary")
         see("Commentary on Genesis 1:1")

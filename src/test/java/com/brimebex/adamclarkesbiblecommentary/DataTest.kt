@@ -2,7 +2,7 @@ package com.brimebex.adamclarkesbiblecommentary
 
 import android.database.sqlite.SQLiteDatabase
 import com.brimebex.adamclarkesbiblecommentary.Utils.Development
-import com.brimebex.adamclarkesbiblecommentary.commonUI.httpJson
+import com.brimebex.adamclarkesbiblecommentary.commonUI.httpText
 import com.brimebex.adamclarkesbiblecommentary.databases.AppDatabase
 import com.brimebex.adamclarkesbiblecommentary.databases.CommentaryEntity
 import com.brimebex.adamclarkesbiblecommentary.databases.PlanCategory
@@ -24,7 +24,7 @@ class DataTest : AppTest() {
     }
 
     private fun migrateAndUse(context: android.content.Context) {
-        AppDatabase.close()
+        AppDatabase.forget()
         val file = context.getDatabasePath(AppDatabase.NAME).apply { parentFile?.mkdirs(); delete() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { it.execSQL("CREATE TABLE old_notes (id INTEGER PRIMARY KEY)"); it.version = 8 }
         val dao = AppDatabase.get(context).dao()
@@ -45,9 +45,9 @@ class DataTest : AppTest() {
         assertEquals(9L, dao.reminders().single().remindertimestamp)
     }
 
-    @Test fun addressFromDevelopmentReadsTheStandInServer() = runBlocking {
+    @Test fun addressFromDevelopmentReadsTheStandInServer() {
         val url = Development().getFAQUrl()
         assertTrue(url.startsWith(server.base))
-        assertTrue(httpJson(url).startsWith("["))
+        assertTrue(httpText(url).startsWith("["))
     }
 }

@@ -71,7 +71,6 @@ class ImagesTest : AppTest() {
         tap("Gold")
         tap("Share")
         see("Saved to")
-        val file = File(sent().getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.path!!)
-        assertEquals(pictures().single(), file)
+        assertEquals(pictures().single().name, sent().getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }
 }

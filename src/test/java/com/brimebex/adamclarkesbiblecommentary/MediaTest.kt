@@ -15,7 +15,6 @@ import com.brimebex.adamclarkesbiblecommentary.navigation.with
 import com.brimebex.adamclarkesbiblecommentary.view.FM.*
 import com.brimebex.adamclarkesbiblecommentary.view.backgroundMusic.Audio
 import com.brimebex.adamclarkesbiblecommentary.view.backgroundMusic.musicDir
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -53,9 +52,7 @@ class MediaTest : AppTest() {
         tapIcon("Report")
         tap("Promotes hate")
         tap("Report")
-        rule.waitUntil(5000) {
-            runBlocking { httpJson(Development().getskyraanappsApi() + "/reports") }.contains("""{"video_id":"2","reason":"Promotes hate""")
-        }
+        serverHas("/api/reports", """{"video_id":"2","reason":"Promotes hate""")
     }
 
     @Test fun favouriteVideoPlaysAndUnfavouritingRemovesIt() {

@@ -4,18 +4,15 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.brimebex.adamclarkesbiblecommentary.commonUI.httpJson
 import com.brimebex.adamclarkesbiblecommentary.model.Account
 import com.brimebex.adamclarkesbiblecommentary.model.setAccount
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 class PrayersTest : AppTest() {
-    private fun posted(path: String) = runBlocking { httpJson(server.base + "/api/$path") }
     private fun signIn(id: String, name: String) = activity.setAccount(Account(id, name, "$id@mail"))
     private fun y(text: String) = rule.onNodeWithText(text, substring = true).fetchSemanticsNode().positionInRoot.y
     private fun none(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()
@@ -47,15 +44,15 @@ class PrayersTest : AppTest() {
         tap("Amen 3")
         tap("Praying 2")
         see("Amen 4"); see("Praying 3")
-        assertTrue(posted("prayer_requests/amen").contains("\"count_of_amen\":4"))
+        serverHas("/api/prayer_requests/amen", "\"count_of_amen\":4")
         menu("Edit")
         type("my mother", "Now ")
         tap("Save")
         see("Now ")
-        assertTrue(posted("prayer_requests/edit").contains("Now "))
+        serverHas("/api/prayer_requests/edit", "Now ")
         menu("Delete")
         see("Prayer requests")
-        assertTrue(posted("prayer_requests/delete").contains("\"post_id\":\"1\""))
+        serverHas("/api/prayer_requests/delete", "\"post_id\":\"1\"")
     }
 
     @Test fun commentsAddEditDeleteAndEmptyRefused() {
@@ -76,8 +73,8 @@ class PrayersTest : AppTest() {
         see("We ")
         menu("Delete")
         rule.waitUntil { none("Thank God") }
-        assertTrue(posted("comments/edit").contains("We "))
-        assertTrue(posted("comments/delete").contains("comment_id"))
+        serverHas("/api/comments/edit", "We ")
+        serverHas("/api/comments/delete", "comment_id")
     }
 
     @Test fun myPrayersOpenTheirDetail() {

@@ -10,18 +10,34 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.suspendCancellableCoroutine
 import java.lang.reflect.Type
 import java.net.HttpURLConnection
 import java.net.URL
 
 val gson = Gson()
 
-/** GETs (body null) or POSTs JSON at an address, off the main thread; the answer's text. */
-suspend fun httpJson(url: String, body: Any? = null): String = withContext(Dispatchers.IO) {
+private val mainThread = Handler(Looper.getMainLooper())
+
+/**
+ * Runs block off the main thread and resumes the caller on the main thread, where what follows touches
+ * the screen's state.
+ */
+suspend fun <T> io(block: () -> T): T = suspendCancellableCoroutine { c ->
+    Dispatchers.IO.asExecutor().execute { val r = runCatching(block); mainThread.post { c.resumeWith(r) } }
+}
+
+/** GETs (body null) or POSTs JSON at an address off the main thread; the answer's text. */
+suspend fun httpJson(url: String, body: Any? = null): String = io { httpText(url, body) }
+
+/** httpJson on the calling thread. */
+fun httpText(url: String, body: Any? = null): String {
     val c = URL(url).openConnection() as HttpURLConnection
     c.connectTimeout = 5000; c.readTimeout = 5000
     if (body != null) {
@@ -30,7 +46,7 @@ suspend fun httpJson(url: String, body: Any? = null): String = withContext(Dispa
         c.outputStream.use { it.write(gson.toJson(body).toByteArray()) }
     }
     if (c.responseCode >= 300) error("HTTP ${c.responseCode}")
-    c.inputStream.bufferedReader().use { it.readText() }
+    return c.inputStream.bufferedReader().use { it.readText() }
 }
 
 /** A list of T read from JSON. */

@@ -23,7 +23,7 @@ abstract class AppDatabase : RoomDatabase() {
                 .build().also { instance = it }
         }
 
-        /** Forgets the instance, so that the next get opens the file again. */
-        fun close() = synchronized(this) { instance?.close(); instance = null }
+        /** Forgets the instance (work still running on it may finish), so that the next get opens the file again. */
+        fun forget() = synchronized(this) { instance = null }
     }
 }

@@ -1,5 +1,6 @@
 package com.brimebex.adamclarkesbiblecommentary.view.backgroundMusic
 
+import com.brimebex.adamclarkesbiblecommentary.commonUI.io
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
@@ -21,7 +22,6 @@ import com.brimebex.adamclarkesbiblecommentary.commonUI.listType
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
 import com.brimebex.adamclarkesbiblecommentary.navigation.with
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 import java.net.URL
@@ -53,8 +53,8 @@ private fun Background_musicContent(mainActivity: MainActivity, navController: N
                     var done by remember { mutableStateOf(file.exists()) }
                     TrackRow(t.name, url) {
                         IconButton({
-                            scope.launch(Dispatchers.IO) {
-                                runCatching { URL(url).openStream().use { i -> file.outputStream().use { i.copyTo(it) } }; done = true }
+                            scope.launch {
+                                io { runCatching { URL(url).openStream().use { i -> file.outputStream().use { i.copyTo(it) } } } }; done = true
                             }
                         }) { Icon(if (done) Icons.Filled.DownloadDone else Icons.Filled.Download, "Download") }
                         IconButton({ navController.navigate(Screen.copyrightWebview.with(t.music_id)) }) { Icon(Icons.Filled.Copyright, "Copyright") }

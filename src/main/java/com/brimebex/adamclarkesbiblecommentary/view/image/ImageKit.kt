@@ -3,7 +3,7 @@ package com.brimebex.adamclarkesbiblecommentary.view.image
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.net.Uri
+import androidx.core.content.FileProvider
 import android.os.Environment
 import android.text.StaticLayout
 import android.text.TextPaint
@@ -124,7 +124,7 @@ fun ImageEditor(navController: NavHostController, mainActivity: MainActivity, ti
             }
             Row {
                 TextButton({ save {} }) { Text("Save") }
-                TextButton({ save { mainActivity.share("", Uri.fromFile(it)) } }) { Text("Share") }
+                TextButton({ save { mainActivity.share("", FileProvider.getUriForFile(mainActivity, "com.brimebex.adamclarkesbiblecommentary.files", it)) } }) { Text("Share") }
             }
             Line(message)
         }

@@ -1,5 +1,6 @@
 package com.brimebex.adamclarkesbiblecommentary.view.image
 
+import com.brimebex.adamclarkesbiblecommentary.commonUI.io
 import android.app.WallpaperManager
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -26,9 +27,7 @@ import com.brimebex.adamclarkesbiblecommentary.navigation.with
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 import com.brimebex.adamclarkesbiblecommentary.view.home.Line
 import com.brimebex.adamclarkesbiblecommentary.view.home.share
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.net.URL
 
 /** One image large: previous and next, favourite, share, wallpaper, write on it. */
@@ -55,7 +54,7 @@ fun singleimage(list: List<imagecatergoriesData>, index: String, mainActivity: M
             TextButton({
                 scope.launch {
                     message = runCatching {
-                        withContext(Dispatchers.IO) { URL(im.image).openStream().use(WallpaperManager.getInstance(mainActivity)::setStream) }
+                        io { URL(im.image).openStream().use(WallpaperManager.getInstance(mainActivity)::setStream) }
                         mainActivity.writeList(WALLPAPERS, mainActivity.kept(WALLPAPERS) - im + im)
                         "Set as wallpaper."
                     }.getOrDefault("Could not set the wallpaper.")

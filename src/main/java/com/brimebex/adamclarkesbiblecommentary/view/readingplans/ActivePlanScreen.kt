@@ -1,5 +1,6 @@
 package com.brimebex.adamclarkesbiblecommentary.view.readingplans
 
+import com.brimebex.adamclarkesbiblecommentary.commonUI.io
 import android.app.AlarmManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,9 +22,7 @@ import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
 import com.brimebex.adamclarkesbiblecommentary.view.AlarmScreens.scheduleReminder
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @Composable
 fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostController) {
@@ -32,7 +31,7 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
     var n by remember { mutableStateOf(0) }
     val plans = dbState(n) { dao.planDays(0).groupBy { it.planId } }.orEmpty()
     val reminders = dbState(n) { dao.reminders().map { it.planid } }.orEmpty()
-    fun save(block: () -> Unit) = scope.launch { withContext(Dispatchers.IO) { block() }; n++ }
+    fun save(block: () -> Unit) = scope.launch { io { block() }; n++ }
     Column {
         TopBar(navController, "Active plans",
             back = { IconAction("Back", { navController.popBackStack() }, ActivePlanScreenSingletons.lambda1) },

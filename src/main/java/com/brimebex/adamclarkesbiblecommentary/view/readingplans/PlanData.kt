@@ -1,5 +1,6 @@
 package com.brimebex.adamclarkesbiblecommentary.view.readingplans
 
+import com.brimebex.adamclarkesbiblecommentary.commonUI.io
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -22,8 +23,6 @@ import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.NoRippleEffectIconButton
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.regularFont
 import com.brimebex.adamclarkesbiblecommentary.view.utils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** The category and the plan chosen on one screen and shown on the next. */
 var chosenCategory = ""
@@ -40,7 +39,7 @@ class PlanDay(val day: Int, val book: String, val chapter: String, val verse: St
 @Composable
 fun <T> dbState(key: Any?, load: () -> T): T? {
     var value by remember { mutableStateOf<T?>(null) }
-    LaunchedEffect(key) { value = withContext(Dispatchers.IO) { load() } }
+    LaunchedEffect(key) { value = io { load() } }
     return value
 }
 

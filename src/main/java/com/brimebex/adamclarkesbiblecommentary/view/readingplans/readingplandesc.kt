@@ -1,5 +1,6 @@
 package com.brimebex.adamclarkesbiblecommentary.view.readingplans
 
+import com.brimebex.adamclarkesbiblecommentary.commonUI.io
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -30,9 +31,7 @@ import com.brimebex.adamclarkesbiblecommentary.navigation.with
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 import com.brimebex.adamclarkesbiblecommentary.view.utils
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @Composable
 fun readingplandesc(mainActivity: MainActivity, navController: NavHostController) {
@@ -59,7 +58,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
                 save {
                     val url = Development().getReadingPlanUrlplanDetailsbyPlanId() + "?planId=" + p.planId
                     val list = fetchJson<List<PlanDay>>(url, listType<PlanDay>())
-                    withContext(Dispatchers.IO) {
+                    io {
                         dao.putDays(list.map {
                             PlanDayStatus(0, p.categoryId, p.categoryTitle, p.planDaysCount, p.planDescription, p.planId, 1, p.planImage,
                                 p.planName, p.planPublisherDetails, p.planPublisherName, p.planPublisherSiteLink, it.day, it.book,
@@ -77,7 +76,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
                     if (d.isMark == 1) Label("Read")
                     else Item("Mark read", Modifier.weight(0.5f)) {
                         save {
-                            withContext(Dispatchers.IO) {
+                            io {
                                 dao.updateDays(listOf(d.copy(isMark = 1, timestamp = System.currentTimeMillis())))
                                 dao.putActivity(PlanDayActivity(0, d.planId, d.planday, d.booknum, d.chapternum, d.versenum))
                                 val all = dao.days(d.planId)

@@ -1,13 +1,11 @@
 package com.brimebex.adamclarkesbiblecommentary.view.backgroundMusic
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.commonUI.composeOn
-import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
-import com.brimebex.adamclarkesbiblecommentary.view.video.WebPage
+import com.brimebex.adamclarkesbiblecommentary.view.WebPage
 
 /** Called in compiled form: runs the screen on the composer its caller hands over. */
 fun CopyrightWebview(mainActivity: MainActivity, navController: NavHostController, music_id: String, composer: Composer?, changed: Int) =
@@ -15,8 +13,5 @@ fun CopyrightWebview(mainActivity: MainActivity, navController: NavHostControlle
 
 @Composable
 private fun CopyrightWebviewContent(mainActivity: MainActivity, navController: NavHostController, music_id: String) {
-    Column {
-        TopBar(navController, "Copyright")
-        WebPage(trackUrl(music_id) + "/copyright")
-    }
+    WebPage(navController, "Copyright", trackUrl(music_id) + "/copyright")
 }

@@ -1,6 +1,6 @@
 package com.brimebex.adamclarkesbiblecommentary.view.chapterwise_video
 
-import android.webkit.WebView
+import com.brimebex.adamclarkesbiblecommentary.view.video.WebPage
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
@@ -25,6 +24,6 @@ private fun ChapterwiseVideodetailsScreenContent(mainActivity: MainActivity, nav
     Column {
         TopBar(navController, "Video")
         Line("${videoDetails.video_name} (${videoDetails.videoDuration})")
-        AndroidView({ WebView(it).apply { settings.javaScriptEnabled = true; loadUrl(videoDetails.video_url) } }, Modifier.fillMaxWidth().height(240.dp))
+        WebPage(videoDetails.video_url, Modifier.fillMaxWidth().height(240.dp))
     }
 }

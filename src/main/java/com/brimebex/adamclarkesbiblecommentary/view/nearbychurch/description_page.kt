@@ -1,6 +1,6 @@
 package com.brimebex.adamclarkesbiblecommentary.view.nearbychurch
 
-import android.webkit.WebView
+import com.brimebex.adamclarkesbiblecommentary.view.video.WebPage
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
@@ -8,7 +8,6 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.commonUI.*
@@ -42,7 +41,7 @@ fun ChurchPage(mainActivity: MainActivity, navController: NavHostController, tit
     Column {
         if (webviewClicked.value) {
             TopBar(navController, church?.church_name.orEmpty(), { IconButton(close, content = ComposableSingletons_Description_pageKt.lambda_2) })
-            AndroidView({ WebView(it).apply { loadUrl(utils.homeChurchUrl) } }, Modifier.fillMaxSize())
+            WebPage(utils.homeChurchUrl)
         } else {
             TopBar(navController, title, { IconButton({ navController.popBackStack() }, content = ComposableSingletons_Description_pageKt.lambda_1) }) {
                 if (church != null) TextButton({ onAction(church) }) { Text(action(church), color = Color.White, fontFamily = regularFont) }

@@ -21,7 +21,6 @@ import com.brimebex.adamclarkesbiblecommentary.Utils.Development
 import com.brimebex.adamclarkesbiblecommentary.commonUI.httpJson
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.regularFont
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Sends the user's feedback, with the screen it came from, to the feedback address. */
@@ -35,7 +34,7 @@ fun feedback(navController: NavHostController, mainActivity: MainActivity, scree
         OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Your feedback", fontFamily = regularFont) })
         Button({
             if (text.isBlank()) message = "Please write your feedback first."
-            else scope.launch(Dispatchers.Main) {
+            else scope.launch {
                 runCatching { httpJson(Development().getFeedbackUrl(), mapOf("screen" to screenname, "text" to text)) }
                     .onSuccess {
                         Toast.makeText(mainActivity, "Thank you for your feedback.", Toast.LENGTH_SHORT).show()

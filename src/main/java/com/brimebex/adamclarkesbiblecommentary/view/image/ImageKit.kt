@@ -39,6 +39,7 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import coil.imageLoader
 import coil.request.ImageRequest
+import com.brimebex.adamclarkesbiblecommentary.commonUI.io
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.Utils.Development
 import com.brimebex.adamclarkesbiblecommentary.commonUI.Fetched
@@ -52,9 +53,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.regularFont
 import com.brimebex.adamclarkesbiblecommentary.view.home.Line
 import com.brimebex.adamclarkesbiblecommentary.view.home.share
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.File
 
 const val FAV_IMAGES = "fav_images"
@@ -109,7 +108,7 @@ fun ImageEditor(navController: NavHostController, mainActivity: MainActivity, ti
             val image = list.getOrNull(index?.toIntOrNull() ?: 0)
             fun save(then: (File) -> Unit) {
                 if (text.isBlank()) { message = "Write some text first."; return }
-                scope.launch(Dispatchers.Main) { saveImage(mainActivity, image, text, size, color.toArgb()).let { message = "Saved to ${it.path}"; then(it) } }
+                scope.launch { saveImage(mainActivity, image, text, size, color.toArgb()).let { message = "Saved to ${it.path}"; then(it) } }
             }
             Box(Modifier.fillMaxWidth().height(280.dp).background(Color.DarkGray)) {
                 AsyncImage(image?.image, image?.image_name, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
@@ -135,7 +134,7 @@ fun ImageEditor(navController: NavHostController, mainActivity: MainActivity, ti
 suspend fun saveImage(mainActivity: MainActivity, image: imagecatergoriesData?, text: String, size: Int, color: Int): File {
     val request = ImageRequest.Builder(mainActivity).data(image?.image).allowHardware(false).build()
     val background = mainActivity.imageLoader.execute(request).drawable?.toBitmap()
-    return withContext(Dispatchers.IO) {
+    return io {
         val bitmap = Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(android.graphics.Color.DKGRAY)

@@ -1,6 +1,9 @@
 package com.brimebex.adamclarkesbiblecommentary
 
 import android.content.Intent
+import androidx.compose.ui.test.performClick
+import com.brimebex.adamclarkesbiblecommentary.navigation.with
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import com.brimebex.adamclarkesbiblecommentary.commonUI.prefs
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
@@ -36,9 +39,15 @@ class MenusTest : AppTest() {
     }
 
     @Test fun menuOpensSections() {
-        go(Screen.menu.route)
+        go(Screen.home.with("null", "null", "null", "null"))
+        tap("Close")
+        rule.onNodeWithContentDescription("Menu").performClick()
         tap("Quotes")
         assertEquals(Screen.quotes.route, route())
+        go(Screen.menu.route)
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.waitForIdle()
+        assertEquals(Screen.hambarMenuScreen.route, route())
     }
 
     @Test fun sideMenuFiltersByName() {

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
@@ -16,10 +17,15 @@ import java.io.File
  * writes target/screen.png of the last one.
  */
 class StartTest : AppTest() {
-    private fun texts(): List<String> = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+    private fun texts(): List<String> = settled().onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
         generateSequence(listOf(root)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
     }.also { println("Screen texts: " + it.joinToString(" | ")) }
+
+    /** The rule, once fetched content has arrived (no "Loading..." left). */
+    private fun settled() = rule.apply {
+        runCatching { waitUntil(5000) { onAllNodesWithText("Loading...").fetchSemanticsNodes().isEmpty() } }
+    }
 
     @Test fun start() {
         rule.mainClock.autoAdvance = false

@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.ui.graphics.Color
 import com.brimebex.adamclarkesbiblecommentary.navigation.homeRoute
 import com.brimebex.adamclarkesbiblecommentary.navigation.with
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
@@ -28,7 +33,9 @@ fun menuscreen(navController: NavHostController, mainActivity: MainActivity) {
         "My library" to Screen.mylib.with("null")
     )
     Column {
-        TopBar(navController, "Menu")
+        TopBar(navController, "Menu") {
+            IconButton({ navController.navigate(Screen.hambarMenuScreen.route) }) { Icon(Icons.Default.Settings, "Settings", tint = Color.White) }
+        }
         Column(Modifier.verticalScroll(rememberScrollState())) {
             for ((name, route) in sections) Item(name) { navController.navigate(route) }
         }

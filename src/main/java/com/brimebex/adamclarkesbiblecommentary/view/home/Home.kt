@@ -30,6 +30,11 @@ import com.brimebex.adamclarkesbiblecommentary.commonUI.writeList
 import com.brimebex.adamclarkesbiblecommentary.model.BOOKMARKS
 import com.brimebex.adamclarkesbiblecommentary.model.Bookmark
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.ui.graphics.Color
 import com.brimebex.adamclarkesbiblecommentary.navigation.with
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
@@ -56,7 +61,10 @@ fun Home(mainActivity: MainActivity, navController: NavHostController, reset: St
         if (p.getString("verseDay", null) != day) { p.edit().putString("verseDay", day).apply(); opendailyversepopup.value = true }
     }
     Column {
-        TopBar(navController, "$b $c") { TexttospeechVisibleIconButton(reading) }
+        TopBar(navController, "$b $c") {
+            TexttospeechVisibleIconButton(reading)
+            IconButton({ navController.navigate(Screen.menu.route) }) { Icon(Icons.Default.Menu, "Menu", tint = Color.White) }
+        }
         Row {
             TextButton({ place = b to "${maxOf(1, c.toInt() - 1)}" }) { Text("Previous") }
             TextButton({ place = b to "${c.toInt() + 1}" }) { Text("Next") }

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's content servers (not available here): a small HTTP server on 127.0.0.1.
- * GET /a/b serves the JSON of the data file a/b.json in its folder (the system property api.data),
- * plus what was POSTed to /a/b; query parameters keep only the items whose fields equal them.
- * POST stores its JSON body, so that later GETs return it.
+ * GET /a/b serves the JSON list of the data file a/b.json in its folder (the system property api.data),
+ * with what was POSTed to /a/b; query parameters keep only the items whose fields equal them. Other
+ * files (a/b.png, a/b.html) are served as they are. "{base}" in a text file is this server's address.
+ * POST /a/b adds its JSON body to that list; POST /a/b/verb to a list a/b changes the item whose id
+ * fields (names ending in "id") the body names: delete removes it, any other verb sets the body's fields.
  */
 package stubs.api
 
@@ -13,10 +15,11 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
 
 class ApiServer(private val dataDir: File = File(System.getProperty("api.data", "stubs/api/data"))) {
-    private val posted = mutableMapOf<String, JsonArray>()
+    private val lists = mutableMapOf<String, JsonElement>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     val base = "http://127.0.0.1:${server.address.port}"
 
@@ -25,32 +28,45 @@ class ApiServer(private val dataDir: File = File(System.getProperty("api.data", 
         server.start()
     }
 
+    private fun file(name: String) = File(dataDir, name).takeIf { it.isFile }
+
+    /** The data of path, read once from its JSON file and then kept with the changes posted to it. */
+    private fun data(path: String): JsonElement? = lists[path]
+        ?: file("$path.json")?.let { JsonParser.parseString(it.readText().replace("{base}", base)) }?.also { lists[path] = it }
+
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trim('/')
         if (ex.requestMethod == "POST") {
             val body = JsonParser.parseString(ex.requestBody.bufferedReader().readText())
-            posted.getOrPut(path) { JsonArray() }.add(body)
+            val list = data(path.substringBeforeLast('/', ""))?.takeIf { it.isJsonArray }?.asJsonArray
+            if (list == null) (data(path) ?: JsonArray().also { lists[path] = it }).asJsonArray.add(body)
+            else {
+                val ids = body.asJsonObject.entrySet().filter { it.key.endsWith("id") }
+                list.filter { item -> ids.all { (k, v) -> item.asJsonObject[k]?.asString == v.asString } }.forEach { item ->
+                    if (path.endsWith("/delete")) list.remove(item)
+                    else body.asJsonObject.entrySet().forEach { (k, v) -> item.asJsonObject.add(k, v) }
+                }
+            }
             return reply(ex, 200, body.toString())
         }
-        val file = File(dataDir, "$path.json")
-        val stored: JsonElement = when {
-            file.isFile -> JsonParser.parseString(file.readText())
-            posted.containsKey(path) -> JsonArray()
-            else -> return reply(ex, 404, "{}")
-        }
+        val stored = data(path) ?: return (file(path) ?: file("$path.html"))?.let { f ->
+            val type = URLConnection.guessContentTypeFromName(f.name)
+            reply(ex, 200, if (type.startsWith("text")) f.readText().replace("{base}", base).toByteArray() else f.readBytes(), type)
+        } ?: reply(ex, 404, "{}")
         if (!stored.isJsonArray) return reply(ex, 200, stored.toString())
         val query = ex.requestURI.rawQuery?.split("&")?.map { it.split("=", limit = 2) }
             ?.associate { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it.getOrElse(1) { "" }, "UTF-8") }.orEmpty()
         val out = JsonArray()
-        (stored.asJsonArray + (posted[path] ?: JsonArray())).filter { item ->
+        stored.asJsonArray.filter { item ->
             query.all { (k, v) -> item.isJsonObject && item.asJsonObject[k]?.takeIf { it.isJsonPrimitive }?.asString == v }
         }.forEach(out::add)
         reply(ex, 200, out.toString())
     }
 
-    private fun reply(ex: HttpExchange, code: Int, text: String) {
-        val bytes = text.toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
+    private fun reply(ex: HttpExchange, code: Int, text: String) = reply(ex, code, text.toByteArray(), "application/json")
+
+    private fun reply(ex: HttpExchange, code: Int, bytes: ByteArray, type: String) {
+        ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

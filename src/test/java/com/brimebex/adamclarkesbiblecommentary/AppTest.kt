@@ -4,31 +4,35 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.onFirst
 import com.brimebex.adamclarkesbiblecommentary.databases.AppDatabase
 import com.brimebex.adamclarkesbiblecommentary.commonUI.httpText
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.api.ApiServer
 
 /** Runs MainActivity under Robolectric with the content server stand-in on a free port. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
-    companion object {
-        val server by lazy { ApiServer().also { System.setProperty("api.base", it.base) } }
-    }
-
-    init { server }
+    val server = ApiServer().also { System.setProperty("api.base", it.base) }
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     val activity get() = rule.activity
 
-    @After fun forgetDatabase() = AppDatabase.forget()
+    /** The host plays any data source (Robolectric's MediaPlayer plays only those with media info). */
+    @Before fun playAnything() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+
+    @After fun forgetDatabaseAndServer() { AppDatabase.forget(); server.stop() }
 
     /** Opens a route in the app's NavHost. */
     fun go(route: String) {
@@ -41,9 +45,12 @@ abstract class AppTest {
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Taps the first node that shows text, else an icon described so, scrolled into view first where it can scroll. */
     fun tap(text: String) {
-        see(text)
-        rule.onAllNodesWithText(text, substring = true).onFirst().performClick()
+        val shown = { m: SemanticsMatcher -> rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5000) { shown(hasText(text, substring = true)) || shown(hasContentDescription(text)) }
+        val node = if (shown(hasText(text, substring = true))) hasText(text, substring = true) else hasContentDescription(text)
+        rule.onAllNodes(node).onFirst().apply { runCatching { performScrollTo() } }.performClick()
         rule.waitForIdle()
     }
 

@@ -50,6 +50,10 @@ class BibleTest : AppTest() {
         go(home)
         see("Genesis 2")
         assertFalse(opendailyversepopup.value)
+        go(Screen.home.with("null", "23", "Psalms", "1"))
+        tap("Next")
+        rule.activityRule.scenario.recreate()
+        see("Psalms 24")
     }
 
     @Test fun chapterVideosPlay() {

@@ -2,11 +2,8 @@ package com.brimebex.adamclarkesbiblecommentary
 
 import android.app.WallpaperManager
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import com.brimebex.adamclarkesbiblecommentary.commonUI.gson
-import com.brimebex.adamclarkesbiblecommentary.commonUI.stringEncode
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
 import com.brimebex.adamclarkesbiblecommentary.navigation.with
 import com.brimebex.adamclarkesbiblecommentary.view.image.FAV_IMAGES
@@ -17,7 +14,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 class ImagesTest : AppTest() {
     private fun sent() = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -36,7 +32,7 @@ class ImagesTest : AppTest() {
         tap("Favourite")
         assertEquals("Morning field", activity.kept(FAV_IMAGES).single().image_name)
         tap("Share")
-        assertEquals("https://images.example.com/field.jpg", sent().getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(server.base + "/img/green.png", sent().getStringExtra(Intent.EXTRA_TEXT))
         tap("Write on it")
         tap("Save")
         see("Write some text first.")
@@ -51,16 +47,15 @@ class ImagesTest : AppTest() {
     }
 
     @Test fun imageIsSetAsWallpaperAndListed() {
-        val png = File(activity.cacheDir, "dawn.png")
-        png.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val item = mapOf("copyright" to "c", "image" to stringEncode(png.toURI().toString()), "image_id" to "9", "image_name" to "Dawn")
-        go(Screen.singleimage.with(Uri.encode(gson.toJson(listOf(item))), 0, "x"))
+        go(Screen.quotes.route)
+        tap("Nature")
+        tap("Morning field")
         tap("Wallpaper")
         see("Set as wallpaper.")
         assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM))
-        assertEquals("Dawn", activity.kept(WALLPAPERS).single().image_name)
+        assertEquals("Morning field", activity.kept(WALLPAPERS).single().image_name)
         go(Screen.wallapaperfav.with("0"))
-        see("Dawn")
+        see("Morning field")
     }
 
     @Test fun verseImageIsSavedAndShared() {

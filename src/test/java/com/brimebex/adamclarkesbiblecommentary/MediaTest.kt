@@ -19,8 +19,6 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 class MediaTest : AppTest() {
@@ -35,8 +33,6 @@ class MediaTest : AppTest() {
         rule.onAllNodesWithContentDescription(description).onFirst().performClick()
         rule.waitForIdle()
     }
-
-    private fun register(url: String) = ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(1000, 0))
 
     private fun waitPlaying(url: String) = rule.waitUntil(5000) { Audio.url == url && Audio.player!!.isPlaying }
 
@@ -66,7 +62,6 @@ class MediaTest : AppTest() {
 
     @Test fun chosenStationPlaysPausesAndIsKeptAsFavourite() {
         val hymns = "https://radio.example.com/hymns"
-        register(hymns)
         go(Screen.fmselector.route)
         tap("Hymns FM")
         waitPlaying(hymns)
@@ -79,7 +74,6 @@ class MediaTest : AppTest() {
 
     @Test fun withNoStationFmListsTheStations() {
         val gospel = "https://radio.example.com/gospel"
-        register(gospel)
         go(Screen.fm.route)
         tap("Gospel Radio")
         waitPlaying(gospel)
@@ -87,7 +81,6 @@ class MediaTest : AppTest() {
 
     @Test fun favouriteStationPlaysInFm() {
         val gospel = "https://radio.example.com/gospel"
-        register(gospel)
         activity.writeList(FM_FAVS, listOf(Station("2", "Gospel Radio", gospel)))
         go(Screen.fmfavorite.route)
         tap("Gospel Radio")
@@ -96,7 +89,6 @@ class MediaTest : AppTest() {
 
     @Test fun trackPlaysDownloadsAndShowsItsCopyright() {
         val url = Development().getMusicUrl() + "/1"
-        register(url)
         go(Screen.backgroundMusic.route)
         see("Quiet morning")
         tapIcon("Play")
@@ -112,7 +104,6 @@ class MediaTest : AppTest() {
 
     @Test fun downloadedTrackPlaysFromItsFileAndIsDeleted() {
         val file = File(activity.musicDir(), "Still waters").apply { writeText("x") }
-        register(file.path)
         go(Screen.onlyDownloaded.route)
         tapIcon("Play")
         waitPlaying(file.path)

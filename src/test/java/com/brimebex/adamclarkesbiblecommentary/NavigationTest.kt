@@ -54,7 +54,7 @@ class NavigationTest : AppTest() {
         Screen.imageedit.with("1", "x", "1", "1") to "Edit image",
         Screen.textquoteseditor.with("1", "x", "1") to "Write on image",
         Screen.videocategory.route to "Video categories",
-        Screen.videoshow.with("1", "x") to "Videos",
+        Screen.videoshow.with("1", "Parables") to "Parables",
         Screen.videoplay.with("1", "1", "x") to "Video",
         Screen.fmselector.route to "FM stations",
         Screen.fm.route to "FM",

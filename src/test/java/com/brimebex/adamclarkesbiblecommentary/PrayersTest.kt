@@ -44,15 +44,18 @@ class PrayersTest : AppTest() {
         tap("Amen 3")
         tap("Praying 2")
         see("Amen 4"); see("Praying 3")
-        serverHas("/api/prayer_requests/amen", "\"count_of_amen\":4")
         menu("Edit")
         type("my mother", "Now ")
         tap("Save")
-        see("Now ")
-        serverHas("/api/prayer_requests/edit", "Now ")
+        serverHas("/api/prayer_requests?post_id=1", "Now ")
+        go(Screen.requestview.route)
+        see("Amen 4 · Praying 3")
+        tap("Now ")
         menu("Delete")
-        see("Prayer requests")
-        serverHas("/api/prayer_requests/delete", "\"post_id\":\"1\"")
+        serverHas("/api/prayer_requests?post_id=1", "[]")
+        go(Screen.requestview.route)
+        see("Pray for peace")
+        assertTrue(none("Now "))
     }
 
     @Test fun commentsAddEditDeleteAndEmptyRefused() {
@@ -70,19 +73,27 @@ class PrayersTest : AppTest() {
         menu("Edit")
         type("Thank God", "We ")
         tap("Save")
-        see("We ")
+        serverHas("/api/comments?user_id=u3", "We ")
         menu("Delete")
         rule.waitUntil { none("Thank God") }
-        serverHas("/api/comments/edit", "We ")
-        serverHas("/api/comments/delete", "comment_id")
+        serverHas("/api/comments?user_id=u3", "[]")
     }
 
-    @Test fun myPrayersOpenTheirDetail() {
+    @Test fun myPrayersOpenTheirDetailAndEditOrDeleteThem() {
         signIn("u2", "John")
         go(Screen.myPrayer.route)
         tap("Pray for peace")
         see("Praying 4")
         assertTrue(none("my mother"))
+        go(Screen.myPrayer.route)
+        see("Pray for peace")
+        menu("Edit")
+        type("Pray for peace", "Still ")
+        tap("Save")
+        serverHas("/api/prayer_requests?post_id=2", "Still ")
+        menu("Delete")
+        rule.waitUntil { none("Still ") }
+        serverHas("/api/prayer_requests?user_id=u2", "[]")
     }
 
     @Test fun miraclePrayerAndPraisesOpenTheirText() {

@@ -8,6 +8,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -28,7 +31,7 @@ class ReadingPlansTest : AppTest() {
         tap("All plans")
         tap("Songs of Trust")
         tap("Start")
-        see("Day 2: Psalms 121:1")
+        see("Day 2: John 3:16")
     }
 
     @Test fun categoryListsItsPlans() {
@@ -72,7 +75,7 @@ class ReadingPlansTest : AppTest() {
         go(Screen.completedPlans.route)
         see("Songs of Trust, finished")
         go(Screen.appActivity.route)
-        see("Songs of Trust, day 2: Psalms 121:1")
+        see("Songs of Trust, day 2: John 3:16")
         see("Songs of Trust, day 1: Psalms 23:1")
         go(Screen.readingplansdesc.route)
         tap("Day 1: Psalms 23:1")
@@ -91,10 +94,13 @@ class ReadingPlansTest : AppTest() {
         see("0/2 days read")
         click("Set reminder")
         see("reminder set")
-        val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.scheduledAlarms.single()
         val intent = shadowOf(alarm.operation).savedIntent
         assertEquals("Songs of Trust / Day 1: Psalms 23:1", intent.getStringExtra("title") + " / " + intent.getStringExtra("text"))
         click("Stop plan")
         count("Songs of Trust", 0)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertTrue(activity.db.dao().let { runBlocking(Dispatchers.IO) { it.reminders() } }.isEmpty())
     }
 }

@@ -31,6 +31,7 @@ interface AppDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE) fun putReminder(row: PlanReminder)
     @Query("SELECT * FROM readingplan_reminder_Entity") fun reminders(): List<PlanReminder>
+    @Query("DELETE FROM readingplan_reminder_Entity WHERE planid = :planId") fun deleteReminder(planId: String)
 
     @Query("DELETE FROM readingPlan_planDetails") fun clearPlans()
     @Update fun updateDays(rows: List<PlanDayStatus>)

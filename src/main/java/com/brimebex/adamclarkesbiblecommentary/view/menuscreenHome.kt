@@ -3,6 +3,8 @@ package com.brimebex.adamclarkesbiblecommentary.view
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -29,7 +31,7 @@ private val entries = listOf(
 @Composable
 fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity, st1: MutableState<String>) {
     val shown = entries.filter { it.first.contains(st1.value.trim(), ignoreCase = true) }
-    Column {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         TopBar(navController, "Settings")
         OutlinedTextField(st1.value, { st1.value = it }, Modifier.fillMaxWidth().padding(8.dp),
             label = { Text("Search", fontFamily = regularFont) }, singleLine = true)

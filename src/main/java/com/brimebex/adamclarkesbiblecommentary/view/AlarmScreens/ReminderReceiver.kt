@@ -24,7 +24,7 @@ fun cancelReminder(context: Context, id: Int) =
 
 private fun reminderIntent(context: Context, id: Int, title: String, text: String): PendingIntent =
     PendingIntent.getBroadcast(context, id,
-        Intent(context, ReminderReceiver::class.java).putExtra("title", title).putExtra("text", text),
+        Intent(context, ReminderReceiver::class.java).putExtra("id", id).putExtra("title", title).putExtra("text", text),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
 /** Posts a reminder's notification and keeps it in the notification history. */
@@ -34,7 +34,7 @@ class ReminderReceiver : BroadcastReceiver() {
         val text = intent.getStringExtra("text").orEmpty()
         val manager = context.getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(NotificationChannel("reminders", "Reminders", NotificationManager.IMPORTANCE_DEFAULT))
-        manager.notify(title.hashCode(), android.app.Notification.Builder(context, "reminders")
+        manager.notify(intent.getIntExtra("id", 0), android.app.Notification.Builder(context, "reminders")
             .setSmallIcon(android.R.drawable.ic_popup_reminder).setContentTitle(title).setContentText(text).build())
         val history = context.readList<PostedNotification>(NOTIFICATIONS, listType<PostedNotification>())
         history.add(0, PostedNotification(title, text, System.currentTimeMillis()))

@@ -32,6 +32,7 @@ fun Laws_home(mainActivity: MainActivity, navController: NavHostController, comp
 private fun Laws_homeContent(mainActivity: MainActivity, navController: NavHostController) {
     Column {
         TopBar(navController, "Church laws")
+        Item("Favourite laws") { navController.navigate(Screen.favLawsView.route) }
         Fetched<List<Entry>>(lawsUrl(), listType<Entry>()) { laws ->
             LazyColumn { items(laws) { Item(it.title) { navController.openLaw(it) } } }
         }

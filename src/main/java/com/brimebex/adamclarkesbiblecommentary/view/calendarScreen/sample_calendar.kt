@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
@@ -35,7 +36,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
     var noteDay by remember { mutableStateOf<String?>(null) }
     val first = Calendar.getInstance().apply { clear(); set(month / 12, month % 12, 1) }
     val ym = "%d-%02d".format(Locale.ROOT, month / 12, month % 12 + 1)
-    val text = @Composable { t: String, m: Modifier -> Text(t, m, fontFamily = regularFont, fontSize = utils.size14.nonScaledSp, textAlign = TextAlign.Center) }
+    val text = @Composable { t: String, m: Modifier -> Text(t, m, fontFamily = regularFont, fontSize = utils.size14.nonScaledSp, textAlign = TextAlign.Center, maxLines = 1, overflow = TextOverflow.Ellipsis) }
     Column {
         TopBar(navController, "Calendar")
         Row(verticalAlignment = Alignment.CenterVertically) {

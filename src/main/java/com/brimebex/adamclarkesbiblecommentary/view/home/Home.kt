@@ -16,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
@@ -45,7 +46,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.texttospeech.TexttospeechVis
 @Composable
 fun Home(mainActivity: MainActivity, navController: NavHostController, reset: String, chap: String, book: String, verse: String) {
     val p = mainActivity.prefs()
-    var place by remember { mutableStateOf(if (book == "null") p.getString("book", "Genesis")!! to p.getString("chapter", "1")!! else book to chap) }
+    var place by rememberSaveable { mutableStateOf(if (book == "null") p.getString("book", "Genesis")!! to p.getString("chapter", "1")!! else book to chap) }
     val (b, c) = place
     val n = bookNum(b)
     val reading = remember { mutableStateOf(false) }
@@ -77,7 +78,7 @@ fun Home(mainActivity: MainActivity, navController: NavHostController, reset: St
             }
             if (verses.isEmpty()) Line("This chapter is not available.")
             val state = rememberLazyListState(maxOf(0, verses.indexOfFirst { it.verse == verse && b == book }))
-            LazyColumn(state = state) { items(verses) { v -> Item("${v.verse} ${v.text}") { chosen = v } } }
+            LazyColumn(state = state) { items(verses) { v -> Item("${v.verse} ${v.text}", onClick = OnClickAction { chosen = v }) } }
         }
     }
     chosen?.let { v ->

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
@@ -102,7 +104,7 @@ fun ImageEditor(navController: NavHostController, mainActivity: MainActivity, ti
     var color by remember { mutableStateOf(Color.White) }
     var message by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
-    Column {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         TopBar(navController, title)
         Fetched<List<imagecatergoriesData>>(url, listType<imagecatergoriesData>()) { list ->
             val image = list.getOrNull(index?.toIntOrNull() ?: 0)

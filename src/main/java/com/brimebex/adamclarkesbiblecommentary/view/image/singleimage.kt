@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -37,7 +39,7 @@ fun singleimage(list: List<imagecatergoriesData>, index: String, mainActivity: M
     var favs by remember { mutableStateOf(mainActivity.kept(FAV_IMAGES).toList()) }
     var message by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
-    Column {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         TopBar(navController, "Image")
         val im = list.getOrNull(i) ?: return@Column
         AsyncImage(im.image, im.image_name, Modifier.fillMaxWidth().height(320.dp))

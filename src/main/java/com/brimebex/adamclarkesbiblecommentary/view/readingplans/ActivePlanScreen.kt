@@ -19,6 +19,7 @@ import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.databases.PlanReminder
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
+import com.brimebex.adamclarkesbiblecommentary.view.AlarmScreens.cancelReminder
 import com.brimebex.adamclarkesbiblecommentary.view.AlarmScreens.scheduleReminder
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
@@ -43,7 +44,7 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
                 Box(Modifier.size(96.dp, 72.dp)) {
                     planImage = d.planImage
                     ActivePlanScreenSingletons.lambda3()
-                    Box(Modifier.align(Alignment.TopEnd)) { IconAction("Stop plan", { save { dao.stopPlan(id) } }, ActivePlanScreenSingletons.lambda4) }
+                    Box(Modifier.align(Alignment.TopEnd)) { IconAction("Stop plan", { save { dao.stopPlan(id); dao.deleteReminder(id); cancelReminder(mainActivity, id.hashCode()) } }, ActivePlanScreenSingletons.lambda4) }
                 }
                 Column(Modifier.weight(1f)) {
                     Item(d.planName) { chosenPlanId = id; navController.navigate(Screen.readingplansdesc.route) }

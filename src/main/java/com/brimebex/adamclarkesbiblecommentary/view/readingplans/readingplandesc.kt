@@ -28,6 +28,7 @@ import com.brimebex.adamclarkesbiblecommentary.databases.PlanDayActivity
 import com.brimebex.adamclarkesbiblecommentary.databases.PlanDayStatus
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
 import com.brimebex.adamclarkesbiblecommentary.navigation.with
+import com.brimebex.adamclarkesbiblecommentary.view.AlarmScreens.cancelReminder
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 import com.brimebex.adamclarkesbiblecommentary.view.utils
@@ -80,7 +81,10 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
                                 dao.updateDays(listOf(d.copy(isMark = 1, timestamp = System.currentTimeMillis())))
                                 dao.putActivity(PlanDayActivity(0, d.planId, d.planday, d.booknum, d.chapternum, d.versenum))
                                 val all = dao.days(d.planId)
-                                if (all.all { it.isMark == 1 }) dao.updateDays(all.map { it.copy(plan_completed = 1) })
+                                if (all.all { it.isMark == 1 }) {
+                                    dao.updateDays(all.map { it.copy(plan_completed = 1) })
+                                    dao.deleteReminder(d.planId); cancelReminder(mainActivity, d.planId.hashCode())
+                                }
                             }
                         }
                     }

@@ -21,7 +21,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 @Composable
 fun Favvideoplaydemo(mainActivity: MainActivity, navController: NavHostController, index: String) {
     val favs = remember { mainActivity.readList<FavVideo>(FAV_VIDEOS, listType<FavVideo>()).toMutableStateList() }
-    var current by remember { mutableStateOf(favs.getOrNull(index.toIntOrNull() ?: 0)) }
+    var current by remember { mutableStateOf(favs.getOrNull(index.toIntOrNull() ?: 0) ?: favs.firstOrNull()) }
     Column {
         TopBar(navController, "Favourite videos")
         val v = current

@@ -13,7 +13,7 @@ import java.io.File
 
 /**
  * The start: runs the app, shows the splash and then the next screen, taps in order the texts given in
- * -Dsteps (separated by ';'; "Label=text" types into that field), prints the texts on each screen and
+ * -Dsteps (separated by ';'; "Label=text" types into that field, "Back" presses back), prints the texts on each screen and
  * writes target/screen.png of the last one.
  */
 class StartTest : AppTest() {
@@ -36,7 +36,8 @@ class StartTest : AppTest() {
         val next = texts()
         assertTrue(!next.contains("Bible Commentary"))
         for (step in System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }) {
-            if ("=" in step) type(step.substringBefore("="), step.substringAfter("=")) else tap(step)
+            if (step == "Back") rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            else if ("=" in step) type(step.substringBefore("="), step.substringAfter("=")) else tap(step)
             texts()
         }
         val view = activity.window.decorView

@@ -30,9 +30,11 @@ class ApiServer(private val dataDir: File = File(System.getProperty("api.data", 
 
     private fun file(name: String) = File(dataDir, name).takeIf { it.isFile }
 
+    private fun text(f: File) = f.readText().replace("{base}", base)
+
     /** The data of path, read once from its JSON file and then kept with the changes posted to it. */
     private fun data(path: String): JsonElement? = lists[path]
-        ?: file("$path.json")?.let { JsonParser.parseString(it.readText().replace("{base}", base)) }?.also { lists[path] = it }
+        ?: file("$path.json")?.let { JsonParser.parseString(text(it)) }?.also { lists[path] = it }
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trim('/')
@@ -51,7 +53,7 @@ class ApiServer(private val dataDir: File = File(System.getProperty("api.data", 
         }
         val stored = data(path) ?: return (file(path) ?: file("$path.html"))?.let { f ->
             val type = URLConnection.guessContentTypeFromName(f.name)
-            reply(ex, 200, if (type.startsWith("text")) f.readText().replace("{base}", base).toByteArray() else f.readBytes(), type)
+            reply(ex, 200, if (type.startsWith("text")) text(f).toByteArray() else f.readBytes(), type)
         } ?: reply(ex, 404, "{}")
         if (!stored.isJsonArray) return reply(ex, 200, stored.toString())
         val query = ex.requestURI.rawQuery?.split("&")?.map { it.split("=", limit = 2) }

@@ -47,9 +47,10 @@ abstract class AppTest {
 
     /** Taps the first node that shows text, else an icon described so, scrolled into view first where it can scroll. */
     fun tap(text: String) {
+        val byText = hasText(text, substring = true)
         val shown = { m: SemanticsMatcher -> rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
-        rule.waitUntil(5000) { shown(hasText(text, substring = true)) || shown(hasContentDescription(text)) }
-        val node = if (shown(hasText(text, substring = true))) hasText(text, substring = true) else hasContentDescription(text)
+        rule.waitUntil(5000) { shown(byText) || shown(hasContentDescription(text)) }
+        val node = if (shown(byText)) byText else hasContentDescription(text)
         rule.onAllNodes(node).onFirst().apply { runCatching { performScrollTo() } }.performClick()
         rule.waitForIdle()
     }

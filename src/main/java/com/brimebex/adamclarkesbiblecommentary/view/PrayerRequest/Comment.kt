@@ -4,12 +4,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -20,6 +22,17 @@ import com.brimebex.adamclarkesbiblecommentary.commonUI.Fetched
 import com.brimebex.adamclarkesbiblecommentary.commonUI.listType
 import com.brimebex.adamclarkesbiblecommentary.model.account
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.*
+
+/** The menu icon of the user's own item, open while open is true: its Edit and Delete entries close it and act. */
+@Composable
+fun OwnMenu(open: Boolean, onOpen: () -> Unit, onClose: () -> Unit, editItem: @Composable RowScope.() -> Unit, deleteItem: @Composable RowScope.() -> Unit,
+            onEdit: () -> Unit, tint: Color = LocalContentColor.current.copy(LocalContentAlpha.current), onDelete: () -> Unit) = Box {
+    Icon(painterResource(R.drawable.more), "Menu", Modifier.clickable(onClick = onOpen), tint)
+    DropdownMenu(open, onClose) {
+        DropdownMenuItem({ onClose(); onEdit() }, content = editItem)
+        DropdownMenuItem({ onClose(); onDelete() }, content = deleteItem)
+    }
+}
 
 data class PostComment(val comment_id: String = "", val post_id: String = "", val user_id: String = "", val name: String = "", val text: String = "", val timestamp: Long = 0)
 
@@ -50,15 +63,8 @@ fun Comment(mainActivity: MainActivity, navController: NavHostController) {
                                 }
                             }
                         }
-                        if (c.user_id == me?.id) Box {
-                            Icon(painterResource(R.drawable.more), "Menu", Modifier.clickable { menu = c.comment_id })
-                            DropdownMenu(menu == c.comment_id, { menu = "" }) {
-                                DropdownMenuItem({ menu = ""; editing = c.comment_id; edit = c.text }, content = CommentEditItem1)
-                                DropdownMenuItem({
-                                    menu = ""; list.remove(c); scope.send("$url/delete", mapOf("comment_id" to c.comment_id))
-                                }, content = CommentDeleteItem2)
-                            }
-                        }
+                        if (c.user_id == me?.id) OwnMenu(menu == c.comment_id, { menu = c.comment_id }, { menu = "" }, CommentEditItem1, CommentDeleteItem2,
+                            { editing = c.comment_id; edit = c.text }) { list.remove(c); scope.send("$url/delete", mapOf("comment_id" to c.comment_id)) }
                     }
                 }
                 item {

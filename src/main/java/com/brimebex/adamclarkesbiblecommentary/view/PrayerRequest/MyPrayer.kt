@@ -1,7 +1,5 @@
 package com.brimebex.adamclarkesbiblecommentary.view.PrayerRequest
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -9,11 +7,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.Entity.ApiEntity.prayer_request.prayerreqpostModelClassData
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.R
 import com.brimebex.adamclarkesbiblecommentary.commonUI.Fetched
 import com.brimebex.adamclarkesbiblecommentary.commonUI.listType
 import com.brimebex.adamclarkesbiblecommentary.model.account
@@ -43,15 +39,8 @@ fun MyPrayer(mainActivity: MainActivity, navController: NavHostController) {
                                 }
                             }
                         }
-                        Box {
-                            Icon(painterResource(R.drawable.more), "Menu", Modifier.clickable { menu = p.post_id })
-                            DropdownMenu(menu == p.post_id, { menu = "" }) {
-                                DropdownMenuItem({ menu = ""; editing = p.post_id; edit = p.post_text }, content = CommentEditItem5)
-                                DropdownMenuItem({
-                                    menu = ""; posts.remove(p); scope.send(prayersUrl() + "/delete", mapOf("post_id" to p.post_id))
-                                }, content = CommentDeleteItem6)
-                            }
-                        }
+                        OwnMenu(menu == p.post_id, { menu = p.post_id }, { menu = "" }, CommentEditItem5, CommentDeleteItem6,
+                            { editing = p.post_id; edit = p.post_text }) { posts.remove(p); scope.send(prayersUrl() + "/delete", mapOf("post_id" to p.post_id)) }
                     }
                 }
             }

@@ -1,20 +1,13 @@
 package com.brimebex.adamclarkesbiblecommentary.view.PrayerRequest
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
-import androidx.compose.material.Icon
 import androidx.compose.material.TextField
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.navigation.NavHostController
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.R
 import com.brimebex.adamclarkesbiblecommentary.model.account
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.*
@@ -32,15 +25,8 @@ fun PrayerDetailview(mainActivity: MainActivity, navController: NavHostControlle
     var menu by remember { mutableStateOf(false) }
     Column {
         TopBar(navController, "Prayer request", actions = {
-            if (edit_status == 1 || user_id == mainActivity.account()?.id) Box {
-                Icon(painterResource(R.drawable.more), "Menu", Modifier.clickable { menu = true }, Color.White)
-                DropdownMenu(menu, { menu = false }) {
-                    DropdownMenuItem({ menu = false; editing = true }, content = CommentEditItem3)
-                    DropdownMenuItem({
-                        scope.send(prayersUrl() + "/delete", mapOf("post_id" to post_id)); navController.popBackStack()
-                    }, content = CommentDeleteItem4)
-                }
-            }
+            if (edit_status == 1 || user_id == mainActivity.account()?.id) OwnMenu(menu, { menu = true }, { menu = false }, CommentEditItem3, CommentDeleteItem4,
+                { editing = true }, Color.White) { scope.send(prayersUrl() + "/delete", mapOf("post_id" to post_id)); navController.popBackStack() }
         })
         Para("$name · $time_of_post_status")
         if (editing) {

@@ -25,6 +25,9 @@ import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 import kotlinx.coroutines.launch
 
+/** Deletes the plan's reminder row and cancels its daily alarm (scheduled under the plan id's hash). */
+fun MainActivity.dropPlanReminder(planId: String) { db.dao().deleteReminder(planId); cancelReminder(this, planId.hashCode()) }
+
 @Composable
 fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostController) {
     val dao = mainActivity.db.dao()
@@ -44,7 +47,7 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
                 Box(Modifier.size(96.dp, 72.dp)) {
                     planImage = d.planImage
                     ActivePlanScreenSingletons.lambda3()
-                    Box(Modifier.align(Alignment.TopEnd)) { IconAction("Stop plan", { save { dao.stopPlan(id); dao.deleteReminder(id); cancelReminder(mainActivity, id.hashCode()) } }, ActivePlanScreenSingletons.lambda4) }
+                    Box(Modifier.align(Alignment.TopEnd)) { IconAction("Stop plan", { save { dao.stopPlan(id); mainActivity.dropPlanReminder(id) } }, ActivePlanScreenSingletons.lambda4) }
                 }
                 Column(Modifier.weight(1f)) {
                     Item(d.planName) { chosenPlanId = id; navController.navigate(Screen.readingplansdesc.route) }

@@ -28,7 +28,6 @@ import com.brimebex.adamclarkesbiblecommentary.databases.PlanDayActivity
 import com.brimebex.adamclarkesbiblecommentary.databases.PlanDayStatus
 import com.brimebex.adamclarkesbiblecommentary.navigation.Screen
 import com.brimebex.adamclarkesbiblecommentary.navigation.with
-import com.brimebex.adamclarkesbiblecommentary.view.AlarmScreens.cancelReminder
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.Item
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.TopBar
 import com.brimebex.adamclarkesbiblecommentary.view.utils
@@ -83,7 +82,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
                                 val all = dao.days(d.planId)
                                 if (all.all { it.isMark == 1 }) {
                                     dao.updateDays(all.map { it.copy(plan_completed = 1) })
-                                    dao.deleteReminder(d.planId); cancelReminder(mainActivity, d.planId.hashCode())
+                                    mainActivity.dropPlanReminder(d.planId)
                                 }
                             }
                         }

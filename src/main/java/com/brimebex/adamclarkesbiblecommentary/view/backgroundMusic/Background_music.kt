@@ -54,7 +54,7 @@ private fun Background_musicContent(mainActivity: MainActivity, navController: N
                     TrackRow(t.name, url) {
                         IconButton({
                             scope.launch {
-                                io { runCatching { URL(url).openStream().use { i -> file.outputStream().use { i.copyTo(it) } } } }; done = true
+                                runCatching { io { URL(url).openStream().use { i -> file.outputStream().use { i.copyTo(it) } } }; done = true }
                             }
                         }) { Icon(if (done) Icons.Filled.DownloadDone else Icons.Filled.Download, "Download") }
                         IconButton({ navController.navigate(Screen.copyrightWebview.with(t.music_id)) }) { Icon(Icons.Filled.Copyright, "Copyright") }

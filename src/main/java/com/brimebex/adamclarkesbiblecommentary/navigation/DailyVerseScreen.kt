@@ -20,8 +20,8 @@ class DailyVerseScreen (private val mainActivity: MainActivity,
      */
     @Composable
     operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         // Both shared settings are rewritten on every composition, ahead of daily_verse, so they
         // track whichever screen composed last.

@@ -18,8 +18,8 @@ class ImageShowScreen (private val mainActivity: MainActivity,
 
     @Composable
     operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         // Assigned before images() composes, so anything reading findPrevious_Screen during that
         // pass sees this route rather than one left by an earlier screen.
@@ -27,8 +27,8 @@ class ImageShowScreen (private val mainActivity: MainActivity,
         utils.setReadingplanScreenHandler(Screen.imageshow.route)
         utils.setScreenBackCondition("ImageScreen")
         // A missing argument becomes the text "null", not a Kotlin null.
-        val id = p2.arguments?.getString("imagecategoryid").toString()
-        val name = p2.arguments?.getString("imagecategoryname").toString()
+        val id = entry.arguments?.getString("imagecategoryid").toString()
+        val name = entry.arguments?.getString("imagecategoryname").toString()
         images(mainActivity, navController,
             id, name)
     }

@@ -28,11 +28,11 @@ class MenuScreenHomeRoute(
         utils.setScreenBackHandler("Menu")
         setOneTimeCall(false)
         utils.setScreenBackCondition("menuscreenHome")
-        // remember keeps st1 across recompositions. It starts empty when this destination is first
+        // remember keeps search across recompositions. It starts empty when this destination is first
         // composed.
-        val st1 = remember { mutableStateOf("") }
+        val search = remember { mutableStateOf("") }
         setDemourl("")
-        menuscreenHome(navController, mainActivity, st1)
+        menuscreenHome(navController, mainActivity, search)
 
     }
 }

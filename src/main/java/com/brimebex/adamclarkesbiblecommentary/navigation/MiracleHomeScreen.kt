@@ -21,8 +21,8 @@ class MiracleHomeScreen (private val mainActivity: MainActivity,
 
     @Composable
     operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         // This runs on every recomposition and before MiraclePrayers, so the shared handler names
         // this route while it draws.

@@ -17,12 +17,12 @@ class MyLibraryScreen (private val mainActivity: MainActivity,
 
     @Composable
     operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         // If arguments is null or TabIndex is absent, toString() yields the text "null", not a
         // Kotlin null, so myLibrary always receives a String.
-        val tabIndex = p2.arguments?.getString("TabIndex").toString()
+        val tabIndex = entry.arguments?.getString("TabIndex").toString()
         // Set before myLibrary composes.
         utils.setReadingplanScreenHandler(Screen.mylib.route)
         utils.setScreenBackCondition("libScreen")

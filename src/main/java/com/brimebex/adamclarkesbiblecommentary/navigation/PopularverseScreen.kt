@@ -19,8 +19,8 @@ class PopularverseScreen(
     ) {
         // toString is called on the nullable result, so a missing arguments bundle or key gives
         // the text "null" rather than null.
-        val list1 = backStackEntry.arguments?.getString("category").toString()
-        val list2 = backStackEntry.arguments?.getString("categoryname").toString()
-        popularverse(mainActivity, navController, list1, list2)
+        val category = backStackEntry.arguments?.getString("category").toString()
+        val categoryName = backStackEntry.arguments?.getString("categoryname").toString()
+        popularverse(mainActivity, navController, category, categoryName)
     }
 }

@@ -20,8 +20,8 @@ class QuotesScreen (private val mainActivity: MainActivity,
 
     @Composable
     operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         // Written ahead of quotes() on each composition, so the handler and back key match this
         // route while it draws.

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
+import com.brimebex.adamclarkesbiblecommentary.view.utils
 import com.brimebex.adamclarkesbiblecommentary.view.bible_story.BibleStoryHomeScreen
 import com.brimebex.adamclarkesbiblecommentary.view.video.Favvideoplaydemo
 
@@ -110,7 +111,7 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable(Screen.splash.route) { SplashRoute(n, m)(this, it) }
         composable(Screen.onboard.route) { OnboardingComposable(n, m)(this, it) }
         composable(Screen.home.route) { HomeScreen(m, n)(this, it) }
-        composable(Screen.menu.route) { SetUpNavigationScreen3(n, m) }
+        composable(Screen.menu.route) { MenuRoute(n, m) }
         composable(Screen.hambarMenuScreen.route) { MenuScreenHomeRoute(n, m)(this, it) }
         composable(Screen.themesixhomeScreen.route) { ThemeSixHomeComposable(m, n)(this, it) }
         composable(Screen.themeschange.route) { ThemesChangeScreen(m, n)(this, it) }
@@ -129,23 +130,23 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable(Screen.popularverse.route) { PopularverseScreen(m, n)(this, it) }
         composable(Screen.viewAllVideos.route, content = content(ViewAllVideosComposable(m, n)))
         composable(Screen.chapterwiseVideodetails.route, content = content(ChapterwiseVideoDetailsComposable(m, n)))
-        composable(Screen.readingplanshome.route) { SetUpNavigationScreen31(m, n) }
+        composable(Screen.readingplanshome.route) { ReadingPlansHomeRoute(m, n) }
         composable(Screen.plansbycategory.route) { PlansByCategoryComposable(m, n)(this, it) }
         composable(Screen.readingplansearchScreen.route) { ReadingPlanSearchComposable(m, n)(this, it) }
-        composable(Screen.readingplansdesc.route) { SetUpNavigationScreen32(m, n) }
+        composable(Screen.readingplansdesc.route) { ReadingPlansDescRoute(m, n) }
         composable(Screen.activePlanScreen.route) { ActivePlanComposable(m, n)(this, it) }
         composable(Screen.completedPlans.route) { CompletedPlansComposable(m, n)(this, it) }
-        composable(Screen.overAllreadingPlans.route) { SetUpNavigationScreen33(m, n) }
+        composable(Screen.overAllreadingPlans.route) { OverAllReadingPlansRoute(m, n) }
         composable(Screen.appActivity.route, content = AppActivityScreen(m, n))
         composable(Screen.quotes.route) { QuotesScreen(m, n)(this, it) }
         composable(Screen.imageshow.route) { ImageShowScreen(m, n)(this, it) }
         composable(Screen.singleimage.route) { SingleImageScreen(m, n)(this, it) }
         composable(Screen.fav.route, content = FavouriteQuotesScreen(n, m))
         composable(Screen.wallapaperfav.route) { WallpaperFavouriteRoute(n, m)(this, it) }
-        composable(Screen.verseimage.route) { SetUpNavigationScreen27(it, m, n) }
-        composable(Screen.verseimagetext.route) { SetUpNavigationScreen28(it, m, n) }
-        composable(Screen.imageedit.route) { SetUpNavigationScreen29(it, n, m) }
-        composable(Screen.textquoteseditor.route) { SetUpNavigationScreen30(it, m, n) }
+        composable(Screen.verseimage.route) { VerseImageRoute(it, m, n) }
+        composable(Screen.verseimagetext.route) { VerseImageTextRoute(it, m, n) }
+        composable(Screen.imageedit.route) { ImageEditRoute(it, n, m) }
+        composable(Screen.textquoteseditor.route) { TextQuotesEditorRoute(it, m, n) }
         composable(Screen.videocategory.route) { VideoCategoryScreen(n, m)(this, it) }
         composable(Screen.videoshow.route) { VideoShowScreen(n, m)(this, it) }
         composable(Screen.videoplay.route) { VideoplayRoute(m, n)(this, it) }
@@ -180,7 +181,7 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable(Screen.favouriteDetail.route) { FavouriteDetailScreen(n)(this, it) }
         composable(Screen.mylib.route) { MyLibraryScreen(m, n)(this, it) }
         composable(Screen.CalendarScreen.route) { CalendarRoute(m, n)(this, it) }
-        composable(Screen.FestivalDetailsScreen.route) { SetUpNavigationScreen26(n, m) }
+        composable(Screen.FestivalDetailsScreen.route) { FestivalDetailsRoute(n, m) }
         composable(Screen.alarmHome.route) { AlarmHomeComposable(m, n)(this, it) }
         composable(Screen.alarmEdit.route) { AlarmEditComposable(m, n)(this, it) }
         composable(Screen.notificationHistory.route) { NotificationHistoryScreen(m, n)(this, it) }
@@ -191,5 +192,5 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
 
 /** The home the chosen theme opens: theme 6 has its own, every other theme opens Home. */
 fun homeRoute(): String =
-    if (com.brimebex.adamclarkesbiblecommentary.view.utils.APPTHEME == 6) Screen.themesixhomeScreen.route
+    if (utils.APPTHEME == 6) Screen.themesixhomeScreen.route
     else Screen.home.with("null", "null", "null", "null")

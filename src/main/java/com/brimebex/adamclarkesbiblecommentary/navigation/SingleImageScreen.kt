@@ -22,13 +22,13 @@ class SingleImageScreen (private val mainActivity: MainActivity,
 
     @Composable
     operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         utils.setReadingplanScreenHandler(Screen.singleimage.route)
         // This is the same back key that ImageShowScreen uses.
         utils.setScreenBackCondition("ImageScreen")
-        val imageList = p2.arguments?.getString("imageList").toString()
+        val imageList = entry.arguments?.getString("imageList").toString()
         // Expects a JSON array of imagecatergoriesData objects; Gson fills each object's fields
         // from the matching JSON keys.
         val Mimageresponse = Gson().fromJson(imageList, Array<imagecatergoriesData>::class.java)
@@ -44,8 +44,8 @@ class SingleImageScreen (private val mainActivity: MainActivity,
             )
         }
         // index stays a String; as with value, a missing argument becomes "null".
-        val index = p2.arguments?.getString("index").toString()
-        val category_name = p2.arguments?.getString("value").toString()
+        val index = entry.arguments?.getString("index").toString()
+        val category_name = entry.arguments?.getString("value").toString()
         singleimage(decodeimagelist,  index, mainActivity,  navController,
             category_name)
     }

@@ -19,8 +19,8 @@ class SubscriptionScreen (private val mainActivity: MainActivity
 
     @Composable
     operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         // Set before subscription composes, on each recomposition.
         utils.setReadingplanScreenHandler(Screen.subscription.route)

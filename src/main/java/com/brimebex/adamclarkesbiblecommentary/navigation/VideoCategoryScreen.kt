@@ -21,8 +21,8 @@ class VideoCategoryScreen (private val navController: NavHostController,
 
     @Composable
     operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         // Set ahead of videocategory on every composition.
         utils.setReadingplanScreenHandler(Screen.videocategory.route)

@@ -17,8 +17,8 @@ class VideoShowScreen (private val navController: NavHostController,
 
     @Composable
     operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         // Written before the argument lookups, so these settings apply even if those lookups
         // throw.
@@ -26,8 +26,8 @@ class VideoShowScreen (private val navController: NavHostController,
         utils.setScreenBackCondition("videoshow")
         // !! throws NullPointerException if the entry has no arguments; a missing key still gives
         // null, which is passed on unchanged.
-        val id = p2.arguments!!.getString("category_id")
-        val name = p2.arguments!!.getString("category_name")
+        val id = entry.arguments!!.getString("category_id")
+        val name = entry.arguments!!.getString("category_name")
         video_show(navController, mainActivity,id ,name)
     }
 }

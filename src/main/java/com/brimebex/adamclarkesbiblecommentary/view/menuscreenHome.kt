@@ -27,15 +27,15 @@ private val entries = listOf(
     "About us" to Screen.AboutUs.route, "Privacy and terms" to Screen.settingMenuprivacyandterms.route
 )
 
-/** The side menu; st1 is its search field and filters the entries by name. */
+/** The side menu; search is its search field and filters the entries by name. */
 @Composable
-fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity, st1: MutableState<String>) {
-    val shown = entries.filter { it.first.contains(st1.value.trim(), ignoreCase = true) }
+fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity, search: MutableState<String>) {
+    val shown = entries.filter { it.first.contains(search.value.trim(), ignoreCase = true) }
     Column(Modifier.verticalScroll(rememberScrollState())) {
         TopBar(navController, "Settings")
-        OutlinedTextField(st1.value, { st1.value = it }, Modifier.fillMaxWidth().padding(8.dp),
+        OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth().padding(8.dp),
             label = { Text("Search", fontFamily = regularFont) }, singleLine = true)
-        if (shown.isEmpty()) Text("Nothing matches \"${st1.value}\".", Modifier.padding(16.dp), fontFamily = regularFont)
+        if (shown.isEmpty()) Text("Nothing matches \"${search.value}\".", Modifier.padding(16.dp), fontFamily = regularFont)
         for ((name, route) in shown) Item(name) { navController.navigate(route) }
     }
 }

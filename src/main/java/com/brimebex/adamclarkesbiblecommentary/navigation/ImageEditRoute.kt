@@ -11,7 +11,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.verseeditor.Imageedit
 
 // Composable function extension to SetUp the composable for a given route.
 @Composable
-internal fun AnimatedContentScope.SetUpNavigationScreen29(navBackStackEntry: NavBackStackEntry, navController: NavHostController, mainActivity: MainActivity) {
+internal fun AnimatedContentScope.ImageEditRoute(navBackStackEntry: NavBackStackEntry, navController: NavHostController, mainActivity: MainActivity) {
     // This runs on every recomposition, before Imageedit is called.
     utils.screenBackCondition = "Imageeditor"
     // !! fails only when the entry has no arguments bundle; any of the four keys may still be null

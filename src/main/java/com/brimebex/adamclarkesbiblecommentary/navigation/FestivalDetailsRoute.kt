@@ -9,7 +9,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.calendarScreen.FestivalDetai
 
 // Composable function extension to SetUp the composable for a given route.
 @Composable
-internal fun AnimatedContentScope.SetUpNavigationScreen26(navController: NavHostController, mainActivity: MainActivity) {
+internal fun AnimatedContentScope.FestivalDetailsRoute(navController: NavHostController, mainActivity: MainActivity) {
     // No shared utils back-handling fields are set here, so whatever the previous route stored
     // stays in effect.
     FestivalDetailsScreen(navController, mainActivity)

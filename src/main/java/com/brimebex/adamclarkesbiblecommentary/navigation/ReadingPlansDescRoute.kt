@@ -10,7 +10,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 // Composable function extension to SetUp the composable for a given route.
 @Composable
-internal fun AnimatedContentScope.SetUpNavigationScreen32(mainActivity: MainActivity, navController: NavHostController) {
+internal fun AnimatedContentScope.ReadingPlansDescRoute(mainActivity: MainActivity, navController: NavHostController) {
     // Three fields, including screenBackCondition, take the readingplansdesc route;
     // versereadscreenvalue and screenHandling_variableForReadingPlans keep whatever earlier
     // screens stored.

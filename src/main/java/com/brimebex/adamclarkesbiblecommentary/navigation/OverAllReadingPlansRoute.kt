@@ -10,7 +10,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 // Composable function extension to SetUp the composable for a given route.
 @Composable
-internal fun AnimatedContentScope.SetUpNavigationScreen33(mainActivity: MainActivity, navController: NavHostController) {
+internal fun AnimatedContentScope.OverAllReadingPlansRoute(mainActivity: MainActivity, navController: NavHostController) {
     // This sets the same four fields as the readingplanshome route, here to overAllreadingPlans;
     // screenBackCondition keeps its previous value.
     utils.screenHandling_variableForReadingPlans = Screen.overAllreadingPlans.route

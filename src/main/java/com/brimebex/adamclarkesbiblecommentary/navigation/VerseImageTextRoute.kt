@@ -11,13 +11,14 @@ import com.brimebex.adamclarkesbiblecommentary.view.verseeditor.verseimage
 
 // Composable function extension to SetUp the composable for a given route.
 @Composable
-internal fun AnimatedContentScope.SetUpNavigationScreen27(navBackStackEntry: NavBackStackEntry, mainActivity: MainActivity, navController: NavHostController) {
-    // This runs on every recomposition, before verseimage is called.
-    utils.screenBackCondition = "quotesImagecategory"
-    // !! throws if the entry has no arguments bundle; a missing key gives null, which is passed on
-    // unchanged.
-    val index = navBackStackEntry.arguments!!.getString("index")
+internal fun AnimatedContentScope.VerseImageTextRoute(navBackStackEntry: NavBackStackEntry, mainActivity: MainActivity, navController: NavHostController) {
+    // This is the same verseimage screen as the quotesImagecategory route; only this back
+    // condition and the first argument (indextext rather than index) differ.
+    utils.screenBackCondition = "quotesImage"
+    // !! throws without an arguments bundle; an absent key gives null.
+    val indextext = navBackStackEntry.arguments!!.getString("indextext")
     val booknum = navBackStackEntry.arguments!!.getString("booknum")
     val chapternum = navBackStackEntry.arguments!!.getString("chapternum")
-    verseimage(mainActivity, navController, index, booknum, chapternum)
+
+    verseimage(mainActivity, navController, indextext, booknum, chapternum)
 }

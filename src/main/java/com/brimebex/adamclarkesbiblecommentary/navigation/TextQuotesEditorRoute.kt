@@ -11,7 +11,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 // Composable function extension to SetUp the composable for a given route.
 @Composable
-internal fun AnimatedContentScope.SetUpNavigationScreen30(navBackStackEntry: NavBackStackEntry, mainActivity: MainActivity, navController: NavHostController) {
+internal fun AnimatedContentScope.TextQuotesEditorRoute(navBackStackEntry: NavBackStackEntry, mainActivity: MainActivity, navController: NavHostController) {
     // Both fields are set before textquoteseditor runs.
     utils.readingplanScreenHandler = Screen.textquoteseditor.route
     utils.screenBackCondition = "textquoteseditor"

@@ -10,7 +10,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 // Composable function extension to SetUp the composable for a given route.
 @Composable
-internal fun AnimatedContentScope.SetUpNavigationScreen31(mainActivity: MainActivity, navController: NavHostController) {
+internal fun AnimatedContentScope.ReadingPlansHomeRoute(mainActivity: MainActivity, navController: NavHostController) {
     // All four fields get the readingplanshome route before readingplanshome is drawn;
     // screenBackCondition is not touched, so its previous value stays.
     utils.readingplanScreenHandler = Screen.readingplanshome.route

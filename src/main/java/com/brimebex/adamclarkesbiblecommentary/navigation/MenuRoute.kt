@@ -10,7 +10,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 // Composable function extension to SetUp the composable for a given route.
 @Composable
-internal fun AnimatedContentScope.SetUpNavigationScreen3(navController: NavHostController, mainActivity: MainActivity) {
+internal fun AnimatedContentScope.MenuRoute(navController: NavHostController, mainActivity: MainActivity) {
     // Three shared utils fields are written on every recomposition before menuscreen is drawn;
     // only the first takes a Screen route.
     utils.readingplanScreenHandler = Screen.menu.route

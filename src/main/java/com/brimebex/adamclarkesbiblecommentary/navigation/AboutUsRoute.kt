@@ -25,7 +25,7 @@ internal class AboutUsRoute(
     operator fun invoke(scope: AnimatedContentScope, targetBackStackEntry: NavBackStackEntry) {
         // Both globals are overwritten on every composition of this route and are not restored on
         // leaving, so they hold whatever the last composed route wrote.
-        utils.readingplanScreenHandler = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.AboutUs.route
+        utils.readingplanScreenHandler = Screen.AboutUs.route
         utils.screenBackCondition = "AboutUsScreen"
 
         AboutUs(

@@ -23,7 +23,7 @@ internal class CalendarRoute(
     @Composable
     operator fun invoke(scope: AnimatedContentScope, targetBackStackEntry: NavBackStackEntry) {
         // Both globals are set each time this route composes and are not restored on leaving.
-        utils.readingplanScreenHandler = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.CalendarScreen.route
+        utils.readingplanScreenHandler = Screen.CalendarScreen.route
         utils.screenBackCondition = "CalendarScreen"
         // This is reset to false on every composition of this route, before sample_calendar
         // composes, so the calendar always composes with the flag cleared.

@@ -21,7 +21,7 @@ internal class FeedbackRoute(
     @Composable
     operator fun invoke(scope: AnimatedContentScope, targetBackStackEntry: NavBackStackEntry) {
         // Both globals are set on every composition and are not restored on leaving.
-        utils.readingplanScreenHandler = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.feedback.route
+        utils.readingplanScreenHandler = Screen.feedback.route
         utils.screenBackCondition = "FeedbackScreen"
         // Prepending "" turns a missing "screenName" key into the text "null", so feedback always
         // gets a non-null String. A missing bundle still throws through !!.

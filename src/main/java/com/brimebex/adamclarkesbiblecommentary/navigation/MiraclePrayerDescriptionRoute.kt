@@ -23,7 +23,7 @@ internal class MiraclePrayerDescriptionRoute(
     operator fun invoke(scope: AnimatedContentScope, targetBackStackEntry: NavBackStackEntry) {
         // This sets Screen.description's route, while screenBackCondition uses the name of this
         // screen.
-        utils.readingplanScreenHandler = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.description.route
+        utils.readingplanScreenHandler = Screen.description.route
         utils.screenBackCondition = "miracleprayerdescription"
         // Here ?. tolerates a missing bundle, unlike the !! in most of these routes. The template
         // below then passes "null" as text, so MiraclePrayersDetailed never gets a null index.

@@ -24,11 +24,11 @@ internal class PrivacyRoute(
     operator fun invoke(scope: AnimatedContentScope, targetBackStackEntry: NavBackStackEntry) {
         // This is rewritten on every composition. The route privacy pairs with the back condition
         // privacyScreen.
-        utils.readingplanScreenHandler = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.privacy.route
+        utils.readingplanScreenHandler = Screen.privacy.route
         utils.screenBackCondition = "privacyScreen"
         // Among these routes, only this one and TermsAndConditionRoute write findPrevious_Screen.
         // Other routes leave it holding the privacy route after the user leaves here.
-        findPrevious_Screen = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.privacy.route
+        findPrevious_Screen = Screen.privacy.route
         Privacypolicy(
             navController = navController,
             mainActivity = mainActivity,

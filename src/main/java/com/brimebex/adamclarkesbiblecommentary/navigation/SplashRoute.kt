@@ -22,7 +22,7 @@ internal class SplashRoute(
     operator fun invoke(scope: AnimatedContentScope, targetBackStackEntry: NavBackStackEntry) {
         // Both globals are written before AnimationScreen composes, so they name the splash while
         // it runs.
-        utils.readingplanScreenHandler = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.splash.route
+        utils.readingplanScreenHandler = Screen.splash.route
         utils.screenBackCondition = "SplashScreen"
         // No nav arguments are read. Only the controller and the activity are passed on.
         AnimationScreen(

@@ -25,9 +25,9 @@ internal class TermsAndConditionRoute(
         // Among these routes, only this one and PrivacyRoute also write findPrevious_Screen. Other
         // routes leave its last value in place, so it keeps naming terms until one of these two
         // composes again.
-        findPrevious_Screen = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.termsandCondition.route
+        findPrevious_Screen = Screen.termsandCondition.route
         // This is rewritten on every composition, along with screenBackCondition below.
-        utils.readingplanScreenHandler = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.termsandCondition.route
+        utils.readingplanScreenHandler = Screen.termsandCondition.route
         utils.screenBackCondition = "termsandConditionScreen"
         TermsandCondition(
             navController = navController,

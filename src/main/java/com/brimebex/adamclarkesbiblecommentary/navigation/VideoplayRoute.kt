@@ -12,7 +12,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.video.videoplaydemo
  * VideoplayRoute — destination content inside SetUpNavigation:
  *   - utils.readingplanScreenHandler = Screen.videoplay.route
  *   - utils.screenBackCondition = "videoplay"
- *   - extract nav args ("index" String, "video_id", "category_name1")
+ *   - extract nav args ("index" String, "category_name1")
  *   - call videoplaydemo(...)
  */
 internal class VideoplayRoute(
@@ -23,13 +23,12 @@ internal class VideoplayRoute(
     operator fun invoke(scope: AnimatedContentScope, targetBackStackEntry: NavBackStackEntry) {
         // Both globals are overwritten on every composition before videoplaydemo runs, so they
         // name this destination while it shows.
-        utils.readingplanScreenHandler = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.videoplay.route
+        utils.readingplanScreenHandler = Screen.videoplay.route
         utils.screenBackCondition = "videoplay"
 
         // !! throws if the entry has no argument bundle. A missing key alone only yields null, and
         // index and category are passed on as they are, so null can reach videoplaydemo.
         var index = targetBackStackEntry.arguments!!.getString("index")
-        var videoID = targetBackStackEntry.arguments!!.getString("video_id")
         var category = targetBackStackEntry.arguments!!.getString("category_name1")
 
         videoplaydemo(

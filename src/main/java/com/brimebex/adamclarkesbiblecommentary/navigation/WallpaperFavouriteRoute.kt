@@ -23,7 +23,7 @@ internal class WallpaperFavouriteRoute(
     operator fun invoke(scope: AnimatedContentScope, targetBackStackEntry: NavBackStackEntry) {
         // The route is wallapaperfav, and screenBackCondition uses the same spelling with a Screen
         // suffix.
-        utils.readingplanScreenHandler = com.brimebex.adamclarkesbiblecommentary.navigation.Screen.wallapaperfav.route
+        utils.readingplanScreenHandler = Screen.wallapaperfav.route
         utils.screenBackCondition = "wallapaperfavScreen"
         // !! throws if the entry has no argument bundle. A missing "index" key gives null, which
         // the template below turns into the text "null".

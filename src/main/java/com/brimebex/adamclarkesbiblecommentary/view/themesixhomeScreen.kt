@@ -30,16 +30,16 @@ import com.brimebex.adamclarkesbiblecommentary.view.home.DailyVersePopup
 fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     val menu = { navController.navigate(Screen.menu.route) }
     Column {
-        TopBar(navController, "Home", back = { NoRippleEffectIconButton(menu, ThemesixhomeScreenLambda4) },
-            actions = { NoRippleEffectIconButton(menu, ThemesixhomeScreenLambda8) })
+        TopBar(navController, "Home", back = { NoRippleEffectIconButton(menu, MenuRingIcon) },
+            actions = { NoRippleEffectIconButton(menu, MoreIcon) })
         LazyColumn {
             item { Item("Verse of the day") { opendailyversepopup.value = true } }
-            item(content = ThemesixhomeScreenLambda1)
-            item { Card("Miracle prayers", { navController.navigate(Screen.miracelHome.route) }, ThemesixhomeScreenLambda2) {
-                Box(Modifier.size(48.dp)) { ThemesixhomeScreenLambda3() }
+            item(content = HomeCardSpacer)
+            item { Card("Miracle prayers", { navController.navigate(Screen.miracelHome.route) }, MiraclePrayerBackground) {
+                Box(Modifier.size(48.dp)) { MiraclePrayerIcon() }
             } }
-            item(content = ThemesixhomeScreenLambda1)
-            item { Card("New Testament", { navController.navigate(Screen.home.with("null", "1", "Matthew", "1")) }, ThemesixhomeScreenLambda7) {} }
+            item(content = HomeCardSpacer)
+            item { Card("New Testament", { navController.navigate(Screen.home.with("null", "1", "Matthew", "1")) }, NewTestamentBackground) {} }
         }
     }
     DailyVersePopup(mainActivity)
@@ -52,7 +52,7 @@ private fun Card(name: String, onClick: () -> Unit, background: @Composable () -
         Row(verticalAlignment = Alignment.CenterVertically) {
             icon()
             Text(name, Modifier.weight(1f).padding(16.dp), fontFamily = regularFont, fontSize = getNonScaledSp(utils.size18))
-            ThemesixhomeScreenLambda6()
+            CardArrowButton()
         }
     }
 }

@@ -9,7 +9,7 @@ import com.brimebex.adamclarkesbiblecommentary.MainActivity
 import com.brimebex.adamclarkesbiblecommentary.Utils.Development
 import com.brimebex.adamclarkesbiblecommentary.commonUI.Fetched
 import com.brimebex.adamclarkesbiblecommentary.commonUI.listType
-import com.brimebex.adamclarkesbiblecommentary.view.ThemesixhomeScreenLambda9Lambda1
+import com.brimebex.adamclarkesbiblecommentary.view.ShareDailyVerse
 import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.regularFont
 import com.brimebex.adamclarkesbiblecommentary.view.opendailyversepopup
 import com.brimebex.adamclarkesbiblecommentary.view.verseofthedaybottomsheet
@@ -47,7 +47,7 @@ fun DailyVersePopup(mainActivity: MainActivity) {
         else AlertDialog(onDismissRequest = close,
             title = { Text("Verse of the day", fontFamily = regularFont) },
             text = { Text("${verse.text}\n${verse.reference}", fontFamily = regularFont) },
-            confirmButton = { TextButton(ThemesixhomeScreenLambda9Lambda1) { Text("Share") } },
+            confirmButton = { TextButton(ShareDailyVerse) { Text("Share") } },
             dismissButton = { TextButton(close) { Text("Close") } })
     }
 }

@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.dp
 /**
  * Padding on an empty Spacer adds 10.dp per side, so it takes 20.dp each way.
  */
-internal val ThemesixhomeScreenLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val HomeCardSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.padding(10.dp))
 }

@@ -10,6 +10,6 @@ import com.brimebex.adamclarkesbiblecommentary.R
 /**
  * FillBounds stretches the image to its bounds, ignoring the aspect ratio, so it may distort.
  */
-internal val ThemesixhomeScreenLambda7: @Composable () -> Unit = {
+internal val NewTestamentBackground: @Composable () -> Unit = {
     Image(painter = painterResource(id = R.drawable.n_newtestament), contentDescription = null, contentScale = ContentScale.FillBounds)
 }

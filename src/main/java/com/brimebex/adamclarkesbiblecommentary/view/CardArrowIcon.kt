@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 /**
  * A null contentDescription marks this arrow as decorative for screen readers.
  */
-internal val ThemesixhomeScreenLambda5: @Composable () -> Unit = {
+internal val CardArrowIcon: @Composable () -> Unit = {
     Icon(Icons.Default.KeyboardArrowRight,contentDescription = null)
 }

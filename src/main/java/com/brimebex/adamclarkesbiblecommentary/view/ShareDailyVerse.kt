@@ -2,7 +2,7 @@ package com.brimebex.adamclarkesbiblecommentary.view
 
 import com.brimebex.adamclarkesbiblecommentary.view.home.sharebottomimages
 
-internal object ThemesixhomeScreenLambda9Lambda1: Function0<Unit> {
+internal object ShareDailyVerse: Function0<Unit> {
   override operator fun invoke() {
     // Close the daily verse popup and sheet, then open the share sheet.
     opendailyversepopup.value = false

@@ -8,8 +8,8 @@ import androidx.compose.ui.res.painterResource
 import com.brimebex.adamclarkesbiblecommentary.R
 
 /**
- * Crop keeps the aspect ratio and clips any overflow; the image is decorative, unlabeled.
+ * FillBounds stretches the image to its bounds and can distort the aspect ratio.
  */
-internal val ThemesixhomeScreenLambda2: @Composable () -> Unit = {
-    Image(painterResource(R.drawable.miracleprayerbackgorund),contentDescription = null,contentScale = ContentScale.Crop)
+internal val MiraclePrayerIcon: @Composable () -> Unit = {
+    Image(painter = painterResource(id = R.drawable.themesixmiracle_prayer),contentDescription = null,contentScale = ContentScale.FillBounds)
 }

@@ -13,6 +13,6 @@ import com.brimebex.adamclarkesbiblecommentary.R
  * rotate(90f) turns the drawing a quarter turn clockwise without changing layout bounds; the tint
  * paints it white.
  */
-internal val ThemesixhomeScreenLambda8: @Composable () -> Unit = {
+internal val MoreIcon: @Composable () -> Unit = {
     Icon(painterResource(id = R.drawable.more),contentDescription = null, modifier = Modifier.rotate(90f), tint = Color.White)
 }

@@ -11,6 +11,6 @@ import com.brimebex.adamclarkesbiblecommentary.R
 /**
  * The bare Modifier adds nothing; FillBounds stretches the ring to its bounds and may distort it.
  */
-internal val ThemesixhomeScreenLambda4: @Composable () -> Unit = {
+internal val MenuRingIcon: @Composable () -> Unit = {
     Image(painterResource(id = R.drawable.menuscreenring), contentDescription = null, modifier = Modifier, contentScale = ContentScale.FillBounds)
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.res.painterResource
 import com.brimebex.adamclarkesbiblecommentary.R
 
 /**
- * FillBounds stretches the image to its bounds and can distort the aspect ratio.
+ * Crop keeps the aspect ratio and clips any overflow; the image is decorative, unlabeled.
  */
-internal val ThemesixhomeScreenLambda3: @Composable () -> Unit = {
-    Image(painter = painterResource(id = R.drawable.themesixmiracle_prayer),contentDescription = null,contentScale = ContentScale.FillBounds)
+internal val MiraclePrayerBackground: @Composable () -> Unit = {
+    Image(painterResource(R.drawable.miracleprayerbackgorund),contentDescription = null,contentScale = ContentScale.Crop)
 }

@@ -22,7 +22,7 @@ fun FestivalDetailsScreen(navController: NavHostController, mainActivity: MainAc
         TopBar(navController, "Festival")
         chosenFestival?.let { f ->
             Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.size(32.dp)) { calendarLambda7() }
+                Box(Modifier.size(32.dp)) { festivalIcon() }
                 Text(f.name, Modifier.padding(start = 8.dp), fontFamily = regularFont, fontSize = utils.size18.nonScaledSp)
             }
             Text(f.date, Modifier.padding(horizontal = 16.dp), fontFamily = regularFont, fontSize = utils.size14.nonScaledSp)

@@ -48,7 +48,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
         Fetched<List<Festival>>(Development().getskyraanappsApi() + "/festivals?month=$ym", listType<Festival>()) { festivals ->
             val days = List(first[Calendar.DAY_OF_WEEK] - 1) { 0 } + (1..first.getActualMaximum(Calendar.DAY_OF_MONTH))
             LazyColumn {
-                item { calendarLambda9() }
+                item { calendarTopSpacer() }
                 items(days.chunked(7)) { week ->
                     Row {
                         for (d in week + List(7 - week.size) { 0 }) {
@@ -60,14 +60,14 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                             }, horizontalAlignment = Alignment.CenterHorizontally) {
                                 if (d > 0) {
                                     text("$d", Modifier)
-                                    Box(Modifier.size(20.dp)) { if (festival != null) calendarLambda6() else calendarLambda8() }
+                                    Box(Modifier.size(20.dp)) { if (festival != null) festivalDayIcon() else noFestivalIcon() }
                                     notes.lastOrNull { it.date == date }?.let { text(it.title, Modifier) }
                                 }
                             }
                         }
                     }
                 }
-                item { calendarLambda11() }
+                item { calendarBottomSpacer() }
             }
         }
     }
@@ -79,7 +79,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
             title = { Text(date, fontFamily = regularFont) },
             text = {
                 Column {
-                    TextField(title, { title = it }, label = { calendarLambda14() }, placeholder = { calendarLambda13() })
+                    TextField(title, { title = it }, label = { noteTitleLabel() }, placeholder = { noteTitlePlaceholder() })
                     if (empty) Text("Type a title to save the note.", Modifier.padding(top = 8.dp), Color.Red, fontFamily = regularFont)
                 }
             },
@@ -87,8 +87,8 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                 Button({
                     empty = title.isBlank()
                     if (!empty) { notes += DayNote(date, title); mainActivity.writeList("day_notes", notes.toList()); noteDay = null }
-                }, colors = colors) { calendarLambda15() }
+                }, colors = colors) { saveChangesLabel() }
             },
-            dismissButton = { Button({ noteDay = null }, colors = colors) { calendarLambda12() } })
+            dismissButton = { Button({ noteDay = null }, colors = colors) { closeLabel() } })
     }
 }

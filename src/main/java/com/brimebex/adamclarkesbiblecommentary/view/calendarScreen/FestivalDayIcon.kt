@@ -3,20 +3,25 @@ package com.brimebex.adamclarkesbiblecommentary.view.calendarScreen
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 
 import com.brimebex.adamclarkesbiblecommentary.R
 import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 /**
- * Same icon choice as calendarLambda6 but untinted, so the drawable keeps its own colours.
+ * Tinting with blackcolor replaces the drawable's own colours; a null contentDescription makes
+ * accessibility services treat the icon as decorative.
  */
 @Composable
-internal fun calendarLambda7() {
+internal fun festivalDayIcon() {
     Image(
         // App type 2 has its own festival icon
         painter = painterResource(id = if (utils.APPTYPE == 2) R.drawable.quran_festival else R.drawable.festival),
         contentDescription = null,
-        modifier = Modifier
+        modifier = Modifier,
+        colorFilter = ColorFilter.tint(
+            blackcolor
+        )
     )
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Emits nothing; composing it adds no node to the layout.
  */
 @Composable
-internal fun calendarLambda8() {
+internal fun noFestivalIcon() {
 }

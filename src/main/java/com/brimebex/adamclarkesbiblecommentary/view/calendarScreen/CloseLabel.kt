@@ -17,7 +17,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
  * tracks utils.default_fontSize through getNonScaledSp.
  */
 @Composable
-internal fun RowScope.calendarLambda12() {
+internal fun RowScope.closeLabel() {
     Text(
         stringResource(R.string.label_Close),
         color = Color.White,

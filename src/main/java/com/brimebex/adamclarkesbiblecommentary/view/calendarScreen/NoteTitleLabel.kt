@@ -13,10 +13,10 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 /**
  * Light-gray title hint text. If default_fontSize is 20, theme 8 passes 15 to getNonScaledSp and
- * other themes pass 20. Keep this in step with calendarLambda14.
+ * other themes pass 20. Keep this in step with noteTitlePlaceholder.
  */
 @Composable
-internal fun calendarLambda13() {
+internal fun noteTitleLabel() {
     Text(
         stringResource(R.string.label_type_your_tittle_here),
         color = Color.LightGray,

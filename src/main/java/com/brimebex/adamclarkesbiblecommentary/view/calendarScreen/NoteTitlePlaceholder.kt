@@ -1,6 +1,5 @@
 package com.brimebex.adamclarkesbiblecommentary.view.calendarScreen
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -13,15 +12,16 @@ import com.brimebex.adamclarkesbiblecommentary.getNonScaledSp
 import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 /**
- * The RowScope receiver lets this fill a Row-content slot, such as a button's content. The size
- * tracks utils.default_fontSize through getNonScaledSp.
+ * Light-gray title hint text. If default_fontSize is 20, theme 8 passes 15 to getNonScaledSp and
+ * other themes pass 20. Keep this in step with noteTitleLabel.
  */
 @Composable
-internal fun RowScope.calendarLambda15() {
+internal fun noteTitlePlaceholder() {
     Text(
-        stringResource(R.string.label_save_changes),
-        color = Color.White,
-        fontSize = getNonScaledSp(utils.default_fontSize),
+        stringResource(R.string.label_type_your_tittle_here),
+        color = Color.LightGray,
+        // Theme 8 uses a smaller hint font
+        fontSize = if (utils.APPTHEME == 8) getNonScaledSp(utils.default_fontSize - 5) else getNonScaledSp(utils.default_fontSize),
         fontFamily = FontFamily(Font(R.font.regular))
     )
 }

@@ -11,6 +11,6 @@ import androidx.compose.ui.unit.dp
  * A Spacer without size padded by 16.dp on every side occupies 32.dp.
  */
 @Composable
-internal fun LazyItemScope.calendarLambda11() {
+internal fun LazyItemScope.calendarTopSpacer() {
     Spacer(modifier = Modifier.padding(16.dp))
 }

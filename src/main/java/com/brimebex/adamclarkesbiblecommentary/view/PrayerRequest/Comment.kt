@@ -63,7 +63,7 @@ fun Comment(mainActivity: MainActivity, navController: NavHostController) {
                                 }
                             }
                         }
-                        if (c.user_id == me?.id) OwnMenu(menu == c.comment_id, { menu = c.comment_id }, { menu = "" }, CommentEditItem1, CommentDeleteItem2,
+                        if (c.user_id == me?.id) OwnMenu(menu == c.comment_id, { menu = c.comment_id }, { menu = "" }, CommentEditItem, CommentDeleteItem,
                             { editing = c.comment_id; edit = c.text }) { list.remove(c); scope.send("$url/delete", mapOf("comment_id" to c.comment_id)) }
                     }
                 }

@@ -39,7 +39,7 @@ fun MyPrayer(mainActivity: MainActivity, navController: NavHostController) {
                                 }
                             }
                         }
-                        OwnMenu(menu == p.post_id, { menu = p.post_id }, { menu = "" }, CommentEditItem5, CommentDeleteItem6,
+                        OwnMenu(menu == p.post_id, { menu = p.post_id }, { menu = "" }, MyPrayerEditItem, MyPrayerDeleteItem,
                             { editing = p.post_id; edit = p.post_text }) { posts.remove(p); scope.send(prayersUrl() + "/delete", mapOf("post_id" to p.post_id)) }
                     }
                 }

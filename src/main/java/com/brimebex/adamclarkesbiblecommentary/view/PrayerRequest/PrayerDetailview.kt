@@ -25,7 +25,7 @@ fun PrayerDetailview(mainActivity: MainActivity, navController: NavHostControlle
     var menu by remember { mutableStateOf(false) }
     Column {
         TopBar(navController, "Prayer request", actions = {
-            if (edit_status == 1 || user_id == mainActivity.account()?.id) OwnMenu(menu, { menu = true }, { menu = false }, CommentEditItem3, CommentDeleteItem4,
+            if (edit_status == 1 || user_id == mainActivity.account()?.id) OwnMenu(menu, { menu = true }, { menu = false }, PrayerDetailEditItem, PrayerDetailDeleteItem,
                 { editing = true }, Color.White) { scope.send(prayersUrl() + "/delete", mapOf("post_id" to post_id)); navController.popBackStack() }
         })
         Para("$name · $time_of_post_status")

@@ -18,19 +18,19 @@ import com.brimebex.adamclarkesbiblecommentary.nonScaledSp
 import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 /**
- * Row content for a Delete entry. The RowScope receiver means it only runs inside a caller's Row,
- * which lines the alarm_deleteicon drawable up with the label. The black tint recolours the
- * drawable, and the 5 dp start padding separates the two.
+ * Row content for an Edit entry, usable only where a RowScope receiver exists. The caller's Row
+ * places the icon and then the text. The label's size goes through nonScaledSp rather than plain
+ * sp, and the text's 5 dp start padding spaces it from the icon.
  */
-internal val CommentDeleteItem2: @Composable RowScope.() -> Unit = {
+internal val PrayerDetailEditItem: @Composable RowScope.() -> Unit = {
     Icon(
-        painter = painterResource(id = R.drawable.alarm_deleteicon),
+        painter = painterResource(id = R.drawable.editpen),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
     Text(
-        text = "Delete",
+        text = "Edit",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
         fontFamily = FontFamily(

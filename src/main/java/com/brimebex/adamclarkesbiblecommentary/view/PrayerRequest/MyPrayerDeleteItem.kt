@@ -22,7 +22,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
  * where the icon precedes the label. Both are black. The label's size goes through nonScaledSp
  * rather than plain sp, and 5 dp start padding sets it off from the icon.
  */
-internal val CommentDeleteItem6: @Composable RowScope.() -> Unit = {
+internal val MyPrayerDeleteItem: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.alarm_deleteicon),
         contentDescription = "",

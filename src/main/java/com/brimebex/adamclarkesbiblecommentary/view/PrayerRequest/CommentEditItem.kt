@@ -22,7 +22,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
  * which puts the icon beside the label. The label's 5 dp start padding is the only gap between
  * them, and the black tint recolours the whole drawable.
  */
-internal val CommentEditItem1: @Composable RowScope.() -> Unit = {
+internal val CommentEditItem: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.editpen),
         contentDescription = "",

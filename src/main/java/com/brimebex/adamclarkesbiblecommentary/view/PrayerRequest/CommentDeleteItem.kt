@@ -18,19 +18,19 @@ import com.brimebex.adamclarkesbiblecommentary.nonScaledSp
 import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 /**
- * Row content for an Edit entry. The RowScope receiver means it only runs inside a caller's Row,
- * which orders the icon before the label. The icon's tint forces the drawable to black to match
- * the text colour, and 5 dp start padding keeps them apart.
+ * Row content for a Delete entry. The RowScope receiver means it only runs inside a caller's Row,
+ * which lines the alarm_deleteicon drawable up with the label. The black tint recolours the
+ * drawable, and the 5 dp start padding separates the two.
  */
-internal val CommentEditItem5: @Composable RowScope.() -> Unit = {
+internal val CommentDeleteItem: @Composable RowScope.() -> Unit = {
     Icon(
-        painter = painterResource(id = R.drawable.editpen),
+        painter = painterResource(id = R.drawable.alarm_deleteicon),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
     Text(
-        text = "Edit",
+        text = "Delete",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
         fontFamily = FontFamily(

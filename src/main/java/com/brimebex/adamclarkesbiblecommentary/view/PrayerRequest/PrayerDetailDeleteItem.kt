@@ -18,19 +18,19 @@ import com.brimebex.adamclarkesbiblecommentary.nonScaledSp
 import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 /**
- * Row content for an Edit entry, usable only where a RowScope receiver exists. The caller's Row
- * places the icon and then the text. The label's size goes through nonScaledSp rather than plain
- * sp, and the text's 5 dp start padding spaces it from the icon.
+ * Row content for a Delete entry, usable only inside a caller's Row through its RowScope receiver.
+ * The icon is sized by utils.size18 in dp and tinted black. The label follows it with 5 dp of
+ * start padding and a utils.size14 size passed through nonScaledSp.
  */
-internal val CommentEditItem3: @Composable RowScope.() -> Unit = {
+internal val PrayerDetailDeleteItem: @Composable RowScope.() -> Unit = {
     Icon(
-        painter = painterResource(id = R.drawable.editpen),
+        painter = painterResource(id = R.drawable.alarm_deleteicon),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
     Text(
-        text = "Edit",
+        text = "Delete",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
         fontFamily = FontFamily(

@@ -18,19 +18,19 @@ import com.brimebex.adamclarkesbiblecommentary.nonScaledSp
 import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 /**
- * Row content for a Delete entry, usable only inside a caller's Row through its RowScope receiver.
- * The icon is sized by utils.size18 in dp and tinted black. The label follows it with 5 dp of
- * start padding and a utils.size14 size passed through nonScaledSp.
+ * Row content for an Edit entry. The RowScope receiver means it only runs inside a caller's Row,
+ * which orders the icon before the label. The icon's tint forces the drawable to black to match
+ * the text colour, and 5 dp start padding keeps them apart.
  */
-internal val CommentDeleteItem4: @Composable RowScope.() -> Unit = {
+internal val MyPrayerEditItem: @Composable RowScope.() -> Unit = {
     Icon(
-        painter = painterResource(id = R.drawable.alarm_deleteicon),
+        painter = painterResource(id = R.drawable.editpen),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
     Text(
-        text = "Delete",
+        text = "Edit",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
         fontFamily = FontFamily(

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -14,8 +16,12 @@ import androidx.compose.ui.unit.dp
 import com.brimebex.adamclarkesbiblecommentary.R
 import com.brimebex.adamclarkesbiblecommentary.view.subscription.SharedTextComponent
 
+/**
+ * Each val here is built once with the object, then reused by every caller rather than recreated
+ * per composition.
+ */
 object ComposableSingletonsLoginandSignUpNewDesignKt {
-  internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+  internal val forgotPasswordText: @Composable ColumnScope.() -> Unit = {
       SharedTextComponent(text = "forgot password")
   }
 
@@ -23,40 +29,66 @@ object ComposableSingletonsLoginandSignUpNewDesignKt {
    * Null contentDescription keeps screen readers from announcing the Google logo as a separate
    * element.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val googleLogo: @Composable () -> Unit = {
       Icon(painter = painterResource(R.drawable.google_logo), tint = Color.White, contentDescription = null)
   }
 
-  internal val lambda_3: @Composable RowScope.() -> Unit = {
+  internal val signInWithGoogleText: @Composable RowScope.() -> Unit = {
       SharedTextComponent(text = "sign in with google")
   }
 
   // Shows the given content, or a 25dp spacer when there is none.
-  internal val lambda_4: @Composable ((@Composable () -> Unit)?) -> Unit = {
+  internal val contentOrGap25: @Composable ((@Composable () -> Unit)?) -> Unit = {
       if (it != null) {
           it()
       } else {
-          // Fallback gap is 25dp here, against 20dp in lambda_5 and 45dp in lambda_6.
+          // Fallback gap is 25dp here, against 20dp in contentOrGap20 and 45dp in contentOrGap45.
           Spacer(modifier = Modifier.height(25.dp))
       }
   }
 
+  // Shows the given content, or a 20dp spacer when there is none.
+  internal val contentOrGap20: @Composable ((@Composable () -> Unit)?) -> Unit = {
+      if (it != null) {
+          it()
+      } else {
+          // The 20dp fallback differs from 25dp in contentOrGap25 and 45dp in contentOrGap45; keep
+          // each matched to its slot.
+          Spacer(modifier = Modifier.height(20.dp))
+      }
+  }
+
+  // Shows the given content, or a 45dp spacer when there is none.
+  internal val contentOrGap45: @Composable ((@Composable () -> Unit)?) -> Unit = {
+      if (it != null) {
+          it()
+      } else {
+          // A null slot still takes up 45dp instead of collapsing, so the gap holds whether or not
+          // content is passed.
+          Spacer(modifier = Modifier.height(45.dp))
+      }
+  }
+
   /**
-   * lambda_5 to lambda_9 only forward to the numbered objects, so change their content there, not
-   * here.
+   * Null contentDescription treats this close icon as decorative, so accessibility services do not
+   * announce it.
    */
-  internal val lambda_5: @Composable ((@Composable () -> Unit)?) -> Unit =
-      ComposableSingletonsLoginandSignUpNewDesignKt5.lambda_5
+  internal val closeIcon: @Composable () -> Unit = {
+      Icon(imageVector = Icons.Rounded.Close, contentDescription = null, tint = Color.White)
+  }
 
-  internal val lambda_6: @Composable ((@Composable () -> Unit)?) -> Unit =
-      ComposableSingletonsLoginandSignUpNewDesignKt6.lambda_6
+  /**
+   * The RowScope receiver means it can only run inside a Row-scoped slot, such as button content.
+   */
+  internal val cancelText: @Composable RowScope.() -> Unit = {
+      SharedTextComponent(text = "cancel")
+  }
 
-  internal val lambda_7: @Composable () -> Unit =
-      ComposableSingletonsLoginandSignUpNewDesignKt7.lambda_7
-
-  internal val lambda_8: @Composable RowScope.() -> Unit =
-      ComposableSingletonsLoginandSignUpNewDesignKt8.lambda_8
-
-  internal val lambda_9: @Composable RowScope.() -> Unit =
-      ComposableSingletonsLoginandSignUpNewDesignKt9.lambda_9
+  /**
+   * Only this label sets textcolor; the cancel label keeps whatever SharedTextComponent uses by
+   * default.
+   */
+  internal val continueText: @Composable RowScope.() -> Unit = {
+      SharedTextComponent(text = "continue", textcolor = Color.White)
+  }
 }

@@ -62,40 +62,40 @@ fun loginscreen(mainActivity: MainActivity, navController: NavHostController) {
     }
     val field = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
     Column {
-        TopBar(navController, "Login", back = { NoRippleEffectIconButton({ navController.popBackStack() }, ComposableSingletonsLoginscreenKt1.lambda_1) })
+        TopBar(navController, "Login", back = { NoRippleEffectIconButton({ navController.popBackStack() }, ComposableSingletonsLoginscreenKt.backArrow) })
         if (message.isNotEmpty()) Row(Modifier.fillMaxWidth().background(Color.DarkGray).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(message, Modifier.weight(1f), Color.White, fontFamily = regularFont)
-            NoRippleEffectIconButton({ message = "" }, D.lambda_7)
+            NoRippleEffectIconButton({ message = "" }, D.closeIcon)
         }
         val a = account
         if (a != null) {
             Text("Signed in as ${a.name} (${a.email})", Modifier.padding(16.dp), fontFamily = regularFont)
-            TextField(reason, { reason = it }, field, placeholder = ComposableSingletonsLoginscreenKt2.lambda_2,
+            TextField(reason, { reason = it }, field, placeholder = ComposableSingletonsLoginscreenKt.typeHerePlaceholder,
                 colors = TextFieldDefaults.textFieldColors(textColor = Color.White, backgroundColor = barColor))
-            D.lambda_6(null)
+            D.contentOrGap45(null)
             Button({
                 post(mapOf("action" to "delete", "id" to a.id, "email" to a.email, "reason" to reason)) {
                     mainActivity.setAccount(null); account = null; message = "Your account was deleted."
                 }
-            }, field, colors = ButtonDefaults.buttonColors(Color.Red), content = ComposableSingletonsLoginscreenKt3.lambda_3)
+            }, field, colors = ButtonDefaults.buttonColors(Color.Red), content = ComposableSingletonsLoginscreenKt.deleteAccountText)
         } else {
-            D.lambda_4(null)
+            D.contentOrGap25(null)
             Button({ GoogleSignIn.signIn()?.let { signIn(it, emptyMap()) } ?: run { message = "No Google account was chosen." } },
-                field) { D.lambda_2(); D.lambda_3(this) }
-            D.lambda_5(null)
+                field) { D.googleLogo(); D.signInWithGoogleText(this) }
+            D.contentOrGap20(null)
             OutlinedTextField(email, { email = it }, field, label = { Text("Email", fontFamily = regularFont) }, singleLine = true)
             OutlinedTextField(password, { password = it }, field, label = { Text("Password", fontFamily = regularFont) },
                 singleLine = true, visualTransformation = PasswordVisualTransformation())
             Column(Modifier.padding(16.dp).clickable {
                 if (email.isBlank()) message = "Enter your email first."
                 else post(mapOf("action" to "reset", "email" to email)) { message = "A reset link was sent to $email." }
-            }, content = D.lambda_1)
+            }, content = D.forgotPasswordText)
             Row(field) {
-                OutlinedButton({ navController.popBackStack() }, Modifier.weight(1f), content = D.lambda_8)
+                OutlinedButton({ navController.popBackStack() }, Modifier.weight(1f), content = D.cancelText)
                 Button({
                     if (email.isBlank() || password.isBlank()) message = "Enter your email and password."
                     else signIn(Account(email, email.substringBefore('@'), email), mapOf("password" to password))
-                }, Modifier.weight(1f).padding(start = 8.dp), colors = ButtonDefaults.buttonColors(barColor), content = D.lambda_9)
+                }, Modifier.weight(1f).padding(start = 8.dp), colors = ButtonDefaults.buttonColors(barColor), content = D.continueText)
             }
         }
     }

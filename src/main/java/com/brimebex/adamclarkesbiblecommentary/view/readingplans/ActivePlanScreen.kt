@@ -38,21 +38,21 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
     fun save(block: () -> Unit) = scope.launch { io { block() }; n++ }
     Column {
         TopBar(navController, "Active plans",
-            back = { IconAction("Back", { navController.popBackStack() }, ActivePlanScreenSingletons.lambda1) },
-            actions = { IconAction("Search", { navController.navigate(Screen.readingplansearchScreen.route) }, ActivePlanScreenSingletons.lambda2) })
+            back = { IconAction("Back", { navController.popBackStack() }, ActivePlanScreenSingletons.backArrow) },
+            actions = { IconAction("Search", { navController.navigate(Screen.readingplansearchScreen.route) }, ActivePlanScreenSingletons.searchIcon) })
         plans.forEach { (id, days) ->
             val d = days[0]
             val next = days.firstOrNull { it.isMark == 0 } ?: d
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(96.dp, 72.dp)) {
                     planImage = d.planImage
-                    ActivePlanScreenSingletons.lambda3()
-                    Box(Modifier.align(Alignment.TopEnd)) { IconAction("Stop plan", { save { dao.stopPlan(id); mainActivity.dropPlanReminder(id) } }, ActivePlanScreenSingletons.lambda4) }
+                    ActivePlanScreenSingletons.planPicture()
+                    Box(Modifier.align(Alignment.TopEnd)) { IconAction("Stop plan", { save { dao.stopPlan(id); mainActivity.dropPlanReminder(id) } }, ActivePlanScreenSingletons.stopPlanIcon) }
                 }
                 Column(Modifier.weight(1f)) {
                     Item(d.planName) { chosenPlanId = id; navController.navigate(Screen.readingplansdesc.route) }
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        ActivePlanScreenSingletons.lambda5()
+                        ActivePlanScreenSingletons.activeIcon()
                         Label("${days.count { it.isMark == 1 }}/${days.size} days read" + if (id in reminders) ", reminder set" else "")
                     }
                 }
@@ -64,7 +64,7 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
                             d.planPublisherDetails, d.planPublisherName, d.planPublisherSiteLink))
                         scheduleReminder(mainActivity, id.hashCode(), time, d.planName, "Day ${next.planday}: ${next.passage()}")
                     }
-                }, ActivePlanScreenSingletons.lambda6)
+                }, ActivePlanScreenSingletons.setReminderIcon)
             }
         }
     }

@@ -26,14 +26,14 @@ internal object ActivePlanScreenSingletons {
     /**
      * The auto-mirrored arrow flips in right-to-left layouts.
      */
-    val lambda1: @Composable () -> Unit = {
+    val backArrow: @Composable () -> Unit = {
         Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null, tint = Color.White, modifier = Modifier.size(utils.iconfortopbar.dp))}
-    val lambda2: @Composable () -> Unit = {
+    val searchIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.Search, contentDescription = null, tint = Color.White) }
     /**
      * FillBounds stretches the image to fill its slot, ignoring the image's aspect ratio.
      */
-    val lambda3: @Composable () -> Unit = {
+    val planPicture: @Composable () -> Unit = {
         val context = LocalContext.current
         Image(painter = rememberAsyncImagePainter(ImageRequest.Builder(context)
             .data(planImage).apply {
@@ -42,11 +42,11 @@ internal object ActivePlanScreenSingletons {
                 placeholder(R.drawable.placeholder_reading_plan)
                 error(R.drawable.placeholder_reading_plan)
             }.build()), contentDescription = null, contentScale = ContentScale.FillBounds)}
-    val lambda4: @Composable () -> Unit = {
+    val stopPlanIcon: @Composable () -> Unit = {
         Icon(painter = painterResource(id = R.drawable.cancel)
             , contentDescription = null, tint = Color.White)}
-    val lambda5: @Composable () -> Unit = {
+    val activeIcon: @Composable () -> Unit = {
         Image(painter = painterResource(id = R.drawable.active), contentDescription = null)}
-    val lambda6: @Composable () -> Unit = {
+    val setReminderIcon: @Composable () -> Unit = {
         Image(painter = painterResource(id = R.drawable.ic_notification_disable), contentDescription = null)}
 }

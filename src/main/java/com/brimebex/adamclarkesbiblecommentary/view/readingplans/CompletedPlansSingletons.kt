@@ -18,7 +18,7 @@ internal object CompletedPlansSingletons {
     /**
      * This Icons.Default arrow is not auto-mirrored, so it does not flip in right-to-left layouts.
      */
-    val lambda1: @Composable () -> Unit = {
+    val backArrow: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(utils.iconfortopbar.dp),
             imageVector = Icons.Default.KeyboardArrowLeft,
@@ -26,14 +26,14 @@ internal object CompletedPlansSingletons {
             tint = Color.White
         )
     }
-    val lambda2: @Composable () -> Unit = {
+    val searchIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.Search, contentDescription = null, tint = Color.White)
     }
     /**
      * The LazyItemScope receiver lets this be passed as lazy list item content. A padding of 50dp
      * on every side leaves a blank space of 100dp by 100dp.
      */
-    val lambda3: @Composable LazyItemScope.() -> Unit = {
+    val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(50.dp))
     }
 }

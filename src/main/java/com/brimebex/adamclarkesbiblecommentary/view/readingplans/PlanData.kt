@@ -64,6 +64,6 @@ fun IconAction(label: String, onClick: () -> Unit, icon: @Composable () -> Unit)
 /** The arrow back to route when it is on the back stack, else one step back. */
 @Composable
 fun PlanBack(navController: NavHostController, route: String) =
-    IconAction("Back", { navController.popBackStack(route, false) || navController.popBackStack() }, ActivePlanScreenSingletons.lambda1)
+    IconAction("Back", { navController.popBackStack(route, false) || navController.popBackStack() }, ActivePlanScreenSingletons.backArrow)
 
 fun PlanDayStatus.passage() = "$booknum $chapternum:$versenum"

@@ -17,13 +17,13 @@ fun completedPlans(mainActivity: MainActivity, navController: NavHostController)
     val plans = dbState(Unit) { dao.planDays(1).groupBy { it.planId }.values.toList() }.orEmpty()
     Column {
         TopBar(navController, "Completed plans",
-            back = { IconAction("Back", { navController.popBackStack() }, CompletedPlansSingletons.lambda1) },
-            actions = { IconAction("Search", { navController.navigate(Screen.readingplansearchScreen.route) }, CompletedPlansSingletons.lambda2) })
+            back = { IconAction("Back", { navController.popBackStack() }, CompletedPlansSingletons.backArrow) },
+            actions = { IconAction("Search", { navController.navigate(Screen.readingplansearchScreen.route) }, CompletedPlansSingletons.searchIcon) })
         LazyColumn {
             items(plans) { days ->
                 Label("${days[0].planName}, finished ${DateFormat.getDateInstance().format(Date(days.maxOf { it.timestamp }))}")
             }
-            item(content = CompletedPlansSingletons.lambda3)
+            item(content = CompletedPlansSingletons.bottomSpacer)
         }
     }
 }

@@ -1,4 +1,4 @@
 package com.brimebex.adamclarkesbiblecommentary.view.readingplans
 
-/** The image of the plan being drawn (ActivePlanScreenSingletons.lambda3). */
+/** The image of the plan being drawn (ActivePlanScreenSingletons.planPicture). */
 var planImage = ""

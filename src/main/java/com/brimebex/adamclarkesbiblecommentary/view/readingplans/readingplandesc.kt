@@ -46,7 +46,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
         val p = plan ?: return@Column
         Column(Modifier.verticalScroll(rememberScrollState())) {
             planImage = p.planImage
-            Box(Modifier.fillMaxWidth().height(140.dp)) { ActivePlanScreenSingletons.lambda3() }
+            Box(Modifier.fillMaxWidth().height(140.dp)) { ActivePlanScreenSingletons.planPicture() }
             Label(p.planName)
             Label("${p.planDaysCount} days")
             Label(p.planDescription)

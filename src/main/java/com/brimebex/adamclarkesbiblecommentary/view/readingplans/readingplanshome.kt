@@ -17,7 +17,7 @@ fun readingplanshome(mainActivity: MainActivity, navController: NavHostControlle
     val dao = mainActivity.db.dao()
     Column {
         TopBar(navController, "Reading plans", actions = {
-            IconAction("Search", { navController.navigate(Screen.readingplansearchScreen.route) }, ActivePlanScreenSingletons.lambda2)
+            IconAction("Search", { navController.navigate(Screen.readingplansearchScreen.route) }, ActivePlanScreenSingletons.searchIcon)
         })
         Item("Active plans") { navController.navigate(Screen.activePlanScreen.route) }
         Item("Completed plans") { navController.navigate(Screen.completedPlans.route) }

@@ -15,9 +15,9 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 /**
  * Shared composable lambdas used by the favourite detail screen.
  */
-internal object `ComposableSingletons$FavouriteDetailKt` {
+internal object ComposableSingletonsFavouriteDetailKt {
     // Back arrow icon
-    val `lambda-1`: @Composable () -> Unit = {
+    val backArrow: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = "",
@@ -25,7 +25,7 @@ internal object `ComposableSingletons$FavouriteDetailKt` {
         )
     }
     // "Buy Now" button label
-    val `lambda-2`: @Composable RowScope.() -> Unit = {
+    val buyNowText: @Composable RowScope.() -> Unit = {
         Text(
             "Buy Now",
             color = Color.White,
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$FavouriteDetailKt` {
         )
     }
     // Forward arrow icon
-    val `lambda-3`: @Composable () -> Unit = {
+    val forwardArrow: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = "",

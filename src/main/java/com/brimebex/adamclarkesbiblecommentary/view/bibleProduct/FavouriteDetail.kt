@@ -9,8 +9,8 @@ import com.brimebex.adamclarkesbiblecommentary.commonUI.writeList
 @Composable
 fun FavouriteDetail(navController: NavHostController) {
     val context = LocalContext.current
-    val s = `ComposableSingletons$FavouriteDetailKt`
-    ProductView(navController, "Favourite product", s.`lambda-1`, s.`lambda-2`, s.`lambda-3`) {
+    val s = ComposableSingletonsFavouriteDetailKt
+    ProductView(navController, "Favourite product", s.backArrow, s.buyNowText, s.forwardArrow) {
         context.writeList(FAV_PRODUCTS, context.favProducts().filter { it.id != chosenProduct?.id })
         navController.popBackStack()
     }

@@ -6,6 +6,6 @@ import androidx.navigation.NavHostController
 /** The chosen product. */
 @Composable
 fun ProductDetails(navController: NavHostController) {
-    val s = `ComposableSingletons$ProductDetailsKt`
-    ProductView(navController, "Product", s.`lambda-1`, s.`lambda-2`, s.`lambda-3`)
+    val s = ComposableSingletonsProductDetailsKt
+    ProductView(navController, "Product", s.backArrow, s.buyNowText, s.forwardArrow)
 }

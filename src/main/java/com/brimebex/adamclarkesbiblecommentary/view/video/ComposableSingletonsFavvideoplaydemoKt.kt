@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * decorative, so accessibility services skip it.
  */
 object ComposableSingletonsFavvideoplaydemoKt {
-  internal val lambda_1: @Composable (AnimatedVisibilityScope.() -> Unit) =
+  internal val favouriteHeart: @Composable (AnimatedVisibilityScope.() -> Unit) =
       @Composable {
           Icon(imageVector = Icons.Filled.Favorite, contentDescription = null, modifier =
               Modifier.size(size = 100.dp), tint = Color.White.copy(alpha = 0.9f))

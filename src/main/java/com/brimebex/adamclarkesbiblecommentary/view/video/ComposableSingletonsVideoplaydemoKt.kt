@@ -28,13 +28,13 @@ object ComposableSingletonsVideoplaydemoKt {
    * This heart matches the Favvideoplaydemo one: 100dp, white at 0.9 alpha, shown inside an
    * AnimatedVisibility content scope.
    */
-  internal val lambda_1: @Composable (AnimatedVisibilityScope.() -> Unit) =
+  internal val favouriteHeart: @Composable (AnimatedVisibilityScope.() -> Unit) =
       @Composable {
           Icon(imageVector = Icons.Filled.Favorite, contentDescription = null, modifier =
               Modifier.size(size = 100.dp), tint = Color.White.copy(alpha = 0.9f))
       }
 
-  internal val lambda_2: @Composable (RowScope.() -> Unit) =
+  internal val reportText: @Composable (RowScope.() -> Unit) =
       @Composable {
           Text(text = stringResource(id = R.string.label_report), fontSize = getNonScaledSp(sp =
               utils.default_fontSize), fontFamily = FontFamily(Font(resId = R.font.regular)))
@@ -43,22 +43,22 @@ object ComposableSingletonsVideoplaydemoKt {
   /**
    * Uses the same font size and family as the Report label so the two buttons look alike.
    */
-  internal val lambda_3: @Composable (RowScope.() -> Unit) =
+  internal val cancelText: @Composable (RowScope.() -> Unit) =
       @Composable {
           Text(text = stringResource(id = R.string.label_cancel), fontSize = getNonScaledSp(sp =
               utils.default_fontSize), fontFamily = FontFamily(Font(resId = R.font.regular)))
       }
 
-  internal val lambda_4: @Composable () -> Unit = @Composable {
+  internal val closeIcon: @Composable () -> Unit = @Composable {
       // The 5dp padding insets the close glyph from the edge of the circular Card.
       Icon(imageVector = Icons.Rounded.Close, contentDescription = "", modifier =
           Modifier.padding(all = 5.dp), tint = Color.White)
   }
 
-  internal val lambda_5: @Composable () -> Unit = @Composable {
-      // lambda_4 must stay declared above this line. Object properties initialize top-down, so
-      // lambda_4 is already set when this Card reads it. Reversing the order would pass null as
+  internal val closeButton: @Composable () -> Unit = @Composable {
+      // closeIcon must stay declared above this line. Object properties initialize top-down, so
+      // closeIcon is already set when this Card reads it. Reversing the order would pass null as
       // the content.
-      Card(shape = CircleShape, backgroundColor = Color.LightGray, content = lambda_4)
+      Card(shape = CircleShape, backgroundColor = Color.LightGray, content = closeIcon)
   }
 }

@@ -26,7 +26,7 @@ fun Favvideoplaydemo(mainActivity: MainActivity, navController: NavHostControlle
         TopBar(navController, "Favourite videos")
         val v = current
         if (v == null) Text("No favourite videos", Modifier.padding(16.dp), fontFamily = regularFont, fontSize = utils.default_fontSize.nonScaledSp)
-        else VideoPlayer(v, favs, ComposableSingletonsFavvideoplaydemoKt.lambda_1, { current = it }, onFav = {
+        else VideoPlayer(v, favs, ComposableSingletonsFavvideoplaydemoKt.favouriteHeart, { current = it }, onFav = {
             if (!it) { favs.remove(v); current = favs.firstOrNull() }
         })
     }

@@ -34,7 +34,7 @@ fun videoplaydemo(mainActivity: MainActivity, navController: NavHostController, 
         TopBar(navController, "Video")
         Fetched<List<FavVideo>>(Development().getskyraanappsApi() + "/videos", listType<FavVideo>()) { all ->
             all.find { it.id == id }?.let { v ->
-                VideoPlayer(v, all.filter { it.category == v.category }, S.lambda_1, { id = it.id }) {
+                VideoPlayer(v, all.filter { it.category == v.category }, S.favouriteHeart, { id = it.id }) {
                     IconButton({ reporting = true }) { Icon(Icons.Filled.Flag, "Report") }
                 }
                 if (reporting) ReportDialog({ reporting = false }) { r ->
@@ -51,7 +51,7 @@ private fun ReportDialog(close: () -> Unit, report: (Reports) -> Unit) = Dialog(
     var reason by remember { mutableStateOf(Reports.REPORT1) }
     Card {
         Column(Modifier.padding(16.dp)) {
-            Box(Modifier.align(Alignment.End).clickable(onClick = close)) { S.lambda_5() }
+            Box(Modifier.align(Alignment.End).clickable(onClick = close)) { S.closeButton() }
             Reports.values().forEach { r ->
                 Row(Modifier.fillMaxWidth().clickable { reason = r }, verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(reason == r, { reason = r })
@@ -59,8 +59,8 @@ private fun ReportDialog(close: () -> Unit, report: (Reports) -> Unit) = Dialog(
                 }
             }
             Row(Modifier.align(Alignment.End)) {
-                TextButton(close, content = S.lambda_3)
-                TextButton({ report(reason); close() }, content = S.lambda_2)
+                TextButton(close, content = S.cancelText)
+                TextButton({ report(reason); close() }, content = S.reportText)
             }
         }
     }

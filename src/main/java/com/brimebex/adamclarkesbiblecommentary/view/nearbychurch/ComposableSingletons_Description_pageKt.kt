@@ -8,15 +8,15 @@ import androidx.compose.ui.res.painterResource
 import com.brimebex.adamclarkesbiblecommentary.R
 
 internal object ComposableSingletons_Description_pageKt {
-  internal var lambda_1: @Composable () -> Unit = @Composable {
+  internal var backIcon: @Composable () -> Unit = @Composable {
     // A single-space description, unlike null, keeps the icon exposed to accessibility services,
     // but with a blank label.
     Icon(painter = painterResource(id = R.drawable.previous), contentDescription = " ", modifier = Modifier, tint = Color.White)
   }
   /**
-   * Draws the same white previous icon as lambda_1.
+   * Draws the same white previous icon as backIcon.
    */
-  internal var lambda_2: @Composable () -> Unit = @Composable {
+  internal var closeWebPageIcon: @Composable () -> Unit = @Composable {
     Icon(painter = painterResource(id = R.drawable.previous), contentDescription = " ", modifier = Modifier, tint = Color.White)
   }
 }

@@ -6,11 +6,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.brimebex.adamclarkesbiblecommentary.R
 
-internal object ComposableSingletons_FHomeScreenKt_1 {
+internal object ComposableSingletons_FHomeScreenKt {
   /**
    * Delegates to invoke below, so both draw the same icon.
    */
-  internal var `lambda-1`: @Composable () -> Unit = @Composable { invoke() };
+  internal var shareIcon: @Composable () -> Unit = @Composable { invoke() }
   @Composable
   operator fun invoke() {
     // A null description marks the share icon as decorative for accessibility services.

@@ -46,7 +46,7 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
                             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
                             mainActivity.startActivity(Intent.createChooser(send, "Share"))
                         }, Modifier.background(barColor).semantics { contentDescription = "Share" },
-                            content = ComposableSingletons_FHomeScreenKt_1.`lambda-1`)
+                            content = ComposableSingletons_FHomeScreenKt.shareIcon)
                     }
                 }
             }

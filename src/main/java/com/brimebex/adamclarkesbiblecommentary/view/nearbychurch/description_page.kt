@@ -40,10 +40,10 @@ fun ChurchPage(mainActivity: MainActivity, navController: NavHostController, tit
     BackHandler(webviewClicked.value, close)
     Column {
         if (webviewClicked.value) {
-            TopBar(navController, church?.church_name.orEmpty(), { IconButton(close, content = ComposableSingletons_Description_pageKt.lambda_2) })
+            TopBar(navController, church?.church_name.orEmpty(), { IconButton(close, content = ComposableSingletons_Description_pageKt.closeWebPageIcon) })
             WebPage(utils.homeChurchUrl)
         } else {
-            TopBar(navController, title, { IconButton({ navController.popBackStack() }, content = ComposableSingletons_Description_pageKt.lambda_1) }) {
+            TopBar(navController, title, { IconButton({ navController.popBackStack() }, content = ComposableSingletons_Description_pageKt.backIcon) }) {
                 if (church != null) TextButton({ onAction(church) }) { Text(action(church), color = Color.White, fontFamily = regularFont) }
             }
             if (church != null) {

@@ -25,14 +25,14 @@ import com.brimebex.adamclarkesbiblecommentary.view.commonComponent.*
 @Composable
 fun BibleStoryHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     val bar = ComposableSingletons.BibleStoryHomeScreenKt
-    val hint = ComposableSingletons.SearchKt.lambda_1
+    val hint = ComposableSingletons.SearchKt.searchHint
     var searching by remember { mutableStateOf(false) }
     var query by remember { mutableStateOf("") }
     Column {
-        TopBar(navController, "Bible stories", back = { IconButton({ navController.popBackStack() }) { bar.lambda_1(currentComposer, 0) } }, actions = {
-            bar.lambda_2(currentComposer, 0)
-            IconButton({ searching = !searching }) { bar.lambda_3(currentComposer, 0) }
-            IconButton({ navController.navigate(Screen.biblestoryMylibrary.route) }) { bar.lambda_4(currentComposer, 0) }
+        TopBar(navController, "Bible stories", back = { IconButton({ navController.popBackStack() }) { bar.backArrow(currentComposer, 0) } }, actions = {
+            bar.hiddenArrow(currentComposer, 0)
+            IconButton({ searching = !searching }) { bar.searchIcon(currentComposer, 0) }
+            IconButton({ navController.navigate(Screen.biblestoryMylibrary.route) }) { bar.libraryIcon(currentComposer, 0) }
         })
         if (searching) TextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { hint(currentComposer, 0) })
         Fetched<List<Story>>(Development().getquizApi(), listType<Story>()) { stories ->

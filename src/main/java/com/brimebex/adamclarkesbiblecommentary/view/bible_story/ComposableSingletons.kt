@@ -31,7 +31,7 @@ object ComposableSingletons {
      */
     object BibleStoryHomeScreenKt {
         // White back arrow for the top bar
-        internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-1630759387, false, @Composable {
+        internal var backArrow: Function2<Composer, Int, Unit> = composableLambdaInstance(-1630759387, false, @Composable {
             Icon(
                 imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                 contentDescription = null,
@@ -41,7 +41,7 @@ object ComposableSingletons {
         }) as Function2<Composer, Int, Unit>
 
         // Invisible back arrow, keeps the top bar layout balanced
-        internal var lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(-1112549234, false, @Composable {
+        internal var hiddenArrow: Function2<Composer, Int, Unit> = composableLambdaInstance(-1112549234, false, @Composable {
             Icon(
                 imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                 contentDescription = null,
@@ -54,7 +54,7 @@ object ComposableSingletons {
          * With no size modifier, this Icon takes Material's default size rather than
          * utils.iconfortopbar.
          */
-        internal var lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(-1584546643, false, @Composable {
+        internal var searchIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-1584546643, false, @Composable {
             Icon(
                 painter = painterResource(R.drawable.search),
                 contentDescription = null,
@@ -62,7 +62,7 @@ object ComposableSingletons {
             )
         }) as Function2<Composer, Int, Unit>
 
-        internal var lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(-2056544052, false, @Composable {
+        internal var libraryIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-2056544052, false, @Composable {
             Icon(
                 painter = painterResource(R.drawable.ic_my_library),
                 contentDescription = null,
@@ -76,7 +76,7 @@ object ComposableSingletons {
          * The share icons in the three holders are identical, but each keeps its own key, one per
          * screen.
          */
-        internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(197780742, false, @Composable {
+        internal var shareIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(197780742, false, @Composable {
             Icon(
                 painter = painterResource(R.drawable.share),
                 contentDescription = ""
@@ -85,7 +85,7 @@ object ComposableSingletons {
     }
 
     object Markasread_listKt {
-        internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1735851110, false, @Composable {
+        internal var shareIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(1735851110, false, @Composable {
             Icon(
                 painter = painterResource(R.drawable.share),
                 contentDescription = ""
@@ -94,7 +94,7 @@ object ComposableSingletons {
     }
 
     object SearchKt {
-        internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1836153898, false, @Composable {
+        internal var searchHint: Function2<Composer, Int, Unit> = composableLambdaInstance(1836153898, false, @Composable {
             Text(
                 text = "Search",
                 color = Color.Black,
@@ -104,7 +104,7 @@ object ComposableSingletons {
     }
 
     object Search_pageKt {
-        internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-1485225440, false, @Composable {
+        internal var shareIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-1485225440, false, @Composable {
             Icon(
                 painter = painterResource(R.drawable.share),
                 contentDescription = ""

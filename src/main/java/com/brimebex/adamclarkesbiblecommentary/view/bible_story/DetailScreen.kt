@@ -45,4 +45,4 @@ fun StoryPage(mainActivity: MainActivity, navController: NavHostController, titl
 
 @Composable
 fun DetailScreen(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String, is_sub_category_avalilable: String, subcatindex: String, question_version: String) =
-    StoryPage(mainActivity, navController, "Bible story", qid, ComposableSingletons.DetailsScreenKt.lambda_1)
+    StoryPage(mainActivity, navController, "Bible story", qid, ComposableSingletons.DetailsScreenKt.shareIcon)

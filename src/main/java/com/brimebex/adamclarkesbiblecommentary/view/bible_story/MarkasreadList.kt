@@ -22,7 +22,7 @@ fun MarkasreadList(mainActivity: MainActivity, navController: NavHostController,
     Column {
         TopBar(navController, "Read stories", actions = {
             IconButton({ shareText(mainActivity, read.joinToString("\n") { it.question }) }) {
-                ComposableSingletons.Markasread_listKt.lambda_1(currentComposer, 0)
+                ComposableSingletons.Markasread_listKt.shareIcon(currentComposer, 0)
             }
         })
         LazyColumn { items(read) { s -> Item(s.question) { navController.navigate(Screen.detailScreen.with(s.qid, index, "0", "0", "1")) } } }

@@ -7,4 +7,4 @@ import com.brimebex.adamclarkesbiblecommentary.MainActivity
 /** The found story, shown as DetailScreen shows it. */
 @Composable
 fun SearchPage(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) =
-    StoryPage(mainActivity, navController, "Search result", qid, ComposableSingletons.Search_pageKt.lambda_1)
+    StoryPage(mainActivity, navController, "Search result", qid, ComposableSingletons.Search_pageKt.shareIcon)

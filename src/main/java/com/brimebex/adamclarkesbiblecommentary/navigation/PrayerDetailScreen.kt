@@ -26,7 +26,7 @@ internal class PrayerDetailScreen(
         // and a non-integer one throws NumberFormatException.
         val amen = entry.arguments?.getString("count_of_amen")!!.toInt()
         val praying = entry.arguments?.getString("count_of_praying")!!.toInt()
-        val command = entry.arguments?.getString("count_of_command")!!.toInt()
+        val commentCount = entry.arguments?.getString("count_of_command")!!.toInt()
         val postText = entry.arguments?.getString("post_text").toString()
         val tagIds = entry.arguments?.getString("tags_ids").toString()
         val prayerRequest = entry.arguments?.getString("fromprayerreq")!!.toInt()
@@ -43,7 +43,7 @@ internal class PrayerDetailScreen(
             timeOfPostStatus,
             amen,
             praying,
-            command,
+            commentCount,
             postText,
             tagIds,
             userId,

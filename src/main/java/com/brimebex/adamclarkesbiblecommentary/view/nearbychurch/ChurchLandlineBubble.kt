@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.view.MessageBubble2
+import com.brimebex.adamclarkesbiblecommentary.view.MessageBubble
 
 /**
  * Holds a single landline string, which is both the displayed text and the value handed to
@@ -20,7 +20,7 @@ private val isDark: Boolean,
 private val mainActivity: MainActivity) {
     @Composable
     operator fun BoxScope.invoke(modifier: Modifier) {
-        MessageBubble2(
+        MessageBubble(
             modifier = modifier,
             color = Color.White,
             content = {

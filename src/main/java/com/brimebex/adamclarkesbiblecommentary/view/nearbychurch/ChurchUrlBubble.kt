@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.brimebex.adamclarkesbiblecommentary.view.MessageBubble2
+import com.brimebex.adamclarkesbiblecommentary.view.MessageBubble
 import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 /**
@@ -18,7 +18,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 class ChurchUrlBubble(private val isDark: Boolean) {
     @Composable
     operator fun BoxScope.invoke(modifier: Modifier) {
-        MessageBubble2(
+        MessageBubble(
             modifier = modifier,
             color = Color.White,
             content =  {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.brimebex.adamclarkesbiblecommentary.MainActivity
-import com.brimebex.adamclarkesbiblecommentary.view.MessageBubble2
+import com.brimebex.adamclarkesbiblecommentary.view.MessageBubble
 import com.brimebex.adamclarkesbiblecommentary.view.utils
 
 /**
@@ -15,7 +15,7 @@ import com.brimebex.adamclarkesbiblecommentary.view.utils
 class OpeningTimingBubble(private val mainActivity: MainActivity, private val isDark: Boolean) {
     @Composable
     operator fun BoxScope.invoke(modifier: Modifier) {
-        MessageBubble2(
+        MessageBubble(
             modifier = modifier,
             color = Color.White,
             content = {

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /** A rounded bubble around its content. */
 @Composable
-fun MessageBubble2(modifier: Modifier = Modifier, color: Color, content: @Composable () -> Unit) {
+fun MessageBubble(modifier: Modifier = Modifier, color: Color, content: @Composable () -> Unit) {
     val shape = RoundedCornerShape(12.dp)
     Box(modifier.background(color, shape).border(1.dp, Color.LightGray, shape)) { content() }
 }
